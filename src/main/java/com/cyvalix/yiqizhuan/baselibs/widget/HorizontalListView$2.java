@@ -1,0 +1,23 @@
+package com.cyvalix.yiqizhuan.baselibs.widget;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds its list in this$0, so a pending instance keeps the list reachable until it runs.
+ */
+class HorizontalListView$2 implements Runnable {
+    HorizontalListView this$0;
+
+    // native method bodies are bound by index
+    static {
+        fixHelper.fixfunc(new int[]{14709, 14710});
+    }
+
+    HorizontalListView$2(HorizontalListView paramHorizontalListView)
+    {
+        this.this$0 = paramHorizontalListView;
+    }
+
+    @Override
+    public native void run();
+}

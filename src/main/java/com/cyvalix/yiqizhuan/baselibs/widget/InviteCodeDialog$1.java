@@ -1,0 +1,26 @@
+package com.cyvalix.yiqizhuan.baselibs.widget;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to one dialog through this$0. Holding the listener keeps that dialog
+ * reachable.
+ */
+class InviteCodeDialog$1 implements View.OnClickListener {
+    InviteCodeDialog this$0;
+
+    // native method bodies are bound by index
+    static {
+        fixHelper.fixfunc(new int[]{14286, 14287});
+    }
+
+    InviteCodeDialog$1(InviteCodeDialog paramInviteCodeDialog)
+    {
+        this.this$0 = paramInviteCodeDialog;
+    }
+
+    @Override
+    public native void onClick(View paramView);
+}

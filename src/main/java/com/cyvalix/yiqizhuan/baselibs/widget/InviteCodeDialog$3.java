@@ -1,0 +1,25 @@
+package com.cyvalix.yiqizhuan.baselibs.widget;
+
+import com.ali.fixHelper;
+import com.android.volley.Response;
+import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
+
+/**
+ * Volley success callback delivering an ExchangeModel. It runs after the request completes, when
+ * the dialog may already be gone, and reaches it only through this$0.
+ */
+class InviteCodeDialog$3 implements Response.Listener<ExchangeModel> {
+    InviteCodeDialog this$0;
+
+    // native method bodies are bound by index
+    static {
+        fixHelper.fixfunc(new int[]{14363, 14364, 14365});
+    }
+
+    InviteCodeDialog$3(InviteCodeDialog paramInviteCodeDialog)
+    {
+        this.this$0 = paramInviteCodeDialog;
+    }
+
+    public native void onResponse(ExchangeModel paramExchangeModel);
+}

@@ -1,0 +1,26 @@
+package com.cyvalix.yiqizhuan.baselibs.widget;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to one dialog through this$0. Holding the listener keeps that dialog
+ * reachable.
+ */
+class InviteDialog$3 implements View.OnClickListener {
+    InviteDialog this$0;
+
+    // native method bodies are bound by index
+    static {
+        fixHelper.fixfunc(new int[]{11812, 11813});
+    }
+
+    InviteDialog$3(InviteDialog paramInviteDialog)
+    {
+        this.this$0 = paramInviteDialog;
+    }
+
+    @Override
+    public native void onClick(View paramView);
+}

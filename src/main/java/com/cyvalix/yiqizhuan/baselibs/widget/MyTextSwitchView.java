@@ -1,0 +1,106 @@
+package com.cyvalix.yiqizhuan.baselibs.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextSwitcher;
+import android.widget.ViewSwitcher;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * TextSwitcher that is its own ViewFactory. makeView supplies each child view the switcher
+ * creates.
+ */
+public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFactory {
+
+    private Context context;
+    List<String> resources;
+    /**
+     * Timer runs MyTask on its own background thread, so the task must hand view changes to
+     * mHandler.
+     */
+    private Timer timer;
+    private int index;
+
+    private Handler mHandler;
+
+    // native method bodies are bound by index
+    static {
+        fixHelper.fixfunc(new int[]{8401, 8402, 8403, 8404, 8405, 8406, 8407, 8408});
+    }
+
+    // accessors used by the inner classes
+    static int access$002(MyTextSwitchView switchView, int value) {
+        switchView.index = value;
+        return value;
+    }
+
+    /**
+     * Lets the timer task call the private next() and updateText().
+     */
+    static int access$100(MyTextSwitchView switchView) {
+        return switchView.next();
+    }
+
+    static void access$200(MyTextSwitchView switchView) {
+        switchView.updateText();
+    }
+
+    static Handler access$400(MyTextSwitchView switchView) {
+        return switchView.mHandler;
+    }
+
+    /**
+     * This constructor leaves context null. Only the XML constructor below sets it.
+     */
+    public MyTextSwitchView(Context context)
+    {
+        super(context);
+    }
+
+    public MyTextSwitchView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        this.context = context;
+    }
+
+    private   native void init();
+    private   native void updateText();
+    private   native int next();
+    @Override
+    public   native View makeView();
+    public   native void setTextStillTime(long time);
+    public   native void setResources(List<String> resources);
+
+    /**
+     * Runs on the Timer thread, not the UI thread.
+     */
+    private class MyTask extends TimerTask
+    {
+        // native method bodies are bound by index
+        static {
+            fixHelper.fixfunc(new int[]{7083, 7084, 7085});
+        }
+
+        private MyTask()
+        {
+        }
+
+        /**
+         * Delegates to the private constructor and ignores its argument.
+         */
+        MyTask(MyTextSwitchView$1 marker)
+        {
+            this();
+        }
+
+        @Override
+        public native void run();
+    }
+}

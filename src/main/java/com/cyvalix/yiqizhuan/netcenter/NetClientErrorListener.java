@@ -1,0 +1,21 @@
+package com.cyvalix.yiqizhuan.netcenter;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Volley error listener holding the NetClient it reports for.
+ */
+class NetClientErrorListener implements Response.ErrorListener {
+
+    NetClient outer;
+
+    NetClientErrorListener(NetClient netClient){
+        this.outer=netClient;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.cyvalix.yiqizhuan.ui.exchange;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * One instance per fragment. It keeps that fragment reachable while a view holds it.
+ */
+class CashClickListener implements View.OnClickListener {
+    FragmentCashExchange fragment;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{987, 988});
+    }
+
+    CashClickListener(FragmentCashExchange fragment) {
+
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,28 @@
+package com.cyvalix.yiqizhuan.ui.exchange;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * position also counts any ListView header rows. It equals the adapter's data index only when no
+ * headers are added.
+ */
+class CashItemClickListener implements AdapterView.OnItemClickListener {
+
+    FragmentCashExchange fragment;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{1033, 1034});
+    }
+
+    CashItemClickListener(FragmentCashExchange fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+}

@@ -1,0 +1,25 @@
+package com.cyvalix.yiqizhuan.ui.exchange;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * One instance per fragment. It keeps that fragment reachable while a view holds it.
+ */
+class QQClickListener implements View.OnClickListener{
+    FragmentQQExchange fragment;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{4467, 4468});
+    }
+
+    QQClickListener(FragmentQQExchange fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

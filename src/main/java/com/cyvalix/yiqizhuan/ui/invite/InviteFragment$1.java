@@ -1,0 +1,25 @@
+package com.cyvalix.yiqizhuan.ui.invite;
+
+import com.ali.fixHelper;
+import com.android.volley.Response;
+import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryModel;
+
+/**
+ * Holds the fragment strongly until the response arrives, which may happen after the fragment is
+ * destroyed.
+ */
+class InviteFragment$1 implements Response.Listener<InviteHistoryModel> {
+    InviteFragment fragment;
+
+    // method bodies are supplied at runtime by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{12942, 12943, 12944});
+    }
+
+    InviteFragment$1(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResponse(InviteHistoryModel response);
+}

@@ -1,0 +1,25 @@
+package com.cyvalix.yiqizhuan.ui.invite;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+class InviteFragment$2 implements AdapterView.OnItemClickListener {
+    InviteFragment fragment;
+
+    // method bodies are supplied at runtime by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{13014, 13015});
+    }
+
+    InviteFragment$2(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * position indexes the grid's adapter and runs from 0 up to its count minus one.
+     */
+    @Override
+    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+}

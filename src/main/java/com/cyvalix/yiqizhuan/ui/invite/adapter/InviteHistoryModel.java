@@ -1,0 +1,34 @@
+package com.cyvalix.yiqizhuan.ui.invite.adapter;
+
+import com.ali.fixHelper;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * No serialVersionUID is declared, so changing the fields changes the computed one, and older
+ * serialized forms then fail to read back.
+ */
+public class InviteHistoryModel implements Serializable {
+
+    public String message;
+    public int status;
+    public List<InviteListBean> inviteList;
+
+    static {
+        fixHelper.fixfunc(new int[]{2073, 1});
+    }
+
+
+    public static class InviteListBean implements Serializable {
+
+        public double bonus;
+        public String nickname;
+        public long invite_time;
+        public String nickicon;
+
+        static {
+            fixHelper.fixfunc(new int[]{9540, 1});
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cyvalix.yiqizhuan.ui.main.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.baselibs.widget.CommonOneButtonDialog;
+
+/**
+ * This listener holds the view and its dialog, and the dialog stays reachable while the listener
+ * is attached.
+ */
+class HeadView$4 implements View.OnClickListener {
+    HeadView this$0;
+    CommonOneButtonDialog val$dialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{9367, 9368});
+    }
+
+    HeadView$4(HeadView headView, CommonOneButtonDialog dialog) {
+        this.this$0 = headView;
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,41 @@
+package com.cyvalix.yiqizhuan.ui.main.fragment.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+public class MainViewpagerAdapter extends FragmentPagerAdapter {
+
+    static {
+        fixHelper.fixfunc(new int[]{8533, 8534, 8535, 8536});
+    }
+    private List<Fragment> fragmentActivityList;
+
+    public MainViewpagerAdapter(FragmentManager fm, List<Fragment> fragmentActivityList) {
+        super(fm);
+        this.fragmentActivityList = fragmentActivityList;
+
+    }
+
+
+    /**
+     * The pager calls this only for positions with no fragment yet in the FragmentManager, so each
+     * position needs its own fragment instance.
+     */
+    @Override
+    public native Fragment getItem(int position);
+
+    @Override
+    public native int getCount();
+
+    /**
+     * On notifyDataSetChanged, POSITION_UNCHANGED keeps an existing page, while POSITION_NONE
+     * makes the pager drop and rebuild it.
+     */
+    @Override
+    public native int getItemPosition(Object object);
+}

@@ -1,0 +1,24 @@
+package com.cyvalix.yiqizhuan.ui.main.taobao;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+@SuppressWarnings("all")
+class TaobaoAdapterClickListener implements View.OnClickListener{
+static {
+    fixHelper.fixfunc(new int[]{1230, 1231});//TaobaoAdapterClickListener.java
+}
+   /**
+    * The position is fixed when the listener is built, so a recycled row needs a new listener or
+    * clicks report the old position.
+    */
+   TaobaoAdapterClickListener(TaobaoListAdapter adapter,int position){
+       this.adapter=adapter;
+       this.position=position;
+   }
+    TaobaoListAdapter adapter;
+    int position;
+    @Override
+    public native void onClick(View view) ;
+}

@@ -1,0 +1,29 @@
+package com.cyvalix.yiqizhuan.ui.main.taobao;
+
+import android.view.animation.Animation;
+
+import com.ali.fixHelper;
+
+@SuppressWarnings("all")
+class TaobaoAnimationListener implements Animation.AnimationListener{
+    static {
+        fixHelper.fixfunc(new int[]{1604, 1605, 1606, 1607});//TaobaoAnimationListener.java
+    }
+    /**
+     * Keeps a strong reference to the activity for as long as this listener stays attached to an
+     * animation.
+     */
+    TaobaoAnimationListener(TaobaoActivity activity){
+            this.activity=activity;
+    }
+    TaobaoActivity activity;
+
+    @Override
+    public native void onAnimationStart(Animation animation) ;
+
+    @Override
+    public native void onAnimationEnd(Animation animation) ;
+
+    @Override
+    public native void onAnimationRepeat(Animation animation) ;
+}

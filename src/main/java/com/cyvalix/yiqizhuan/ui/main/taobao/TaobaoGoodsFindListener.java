@@ -1,0 +1,24 @@
+package com.cyvalix.yiqizhuan.ui.main.taobao;
+
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.FindListener;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+@SuppressWarnings("all")
+class TaobaoGoodsFindListener extends FindListener<TaobaoModel> {
+    static {
+    fixHelper.fixfunc(new int[]{14393, 14394, 14395});//TaobaoGoodsFindListener.java
+}
+    TaobaoGoodsFindListener(TaobaoListFragment fragment){
+        this.fragment =fragment;
+    }
+    TaobaoListFragment fragment;
+    /**
+     * Receives the Bmob query result; the list is meaningful only when the exception is null.
+     */
+    @Override
+    public native void done(List<TaobaoModel> list, BmobException e);
+}

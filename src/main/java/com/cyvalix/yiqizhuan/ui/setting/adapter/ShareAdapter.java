@@ -1,0 +1,42 @@
+package com.cyvalix.yiqizhuan.ui.setting.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.ui.setting.model.ShareMethodsModel;
+
+import java.util.List;
+
+/**
+ * Adapter over ShareMethodsModel entries. It keeps the caller's list reference rather than a copy,
+ * so later edits to that list show up here.
+ */
+public class ShareAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<ShareMethodsModel> shareMethodsModelList;
+
+    static {
+        // Runs once when the class loads, before any instance exists to call the native methods
+        // below.
+        fixHelper.fixfunc(new int[]{12325, 12326, 12327, 12328, 12329});
+    }
+
+    public ShareAdapter(Context context,List<ShareMethodsModel> list){
+        mContext = context;
+        shareMethodsModelList = list;
+    }
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int i);
+
+    @Override
+    public native long getItemId(int i);
+
+    @Override
+    public native View getView(int i, View view, ViewGroup viewGroup);
+}

@@ -1,0 +1,29 @@
+package com.dalrozo.vj.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for one PublishNeedBackActivity; its onClick body is native.
+ */
+class PublishNeedBackActivity$4 implements View.OnClickListener
+{
+  PublishNeedBackActivity activity;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{4620, 4621});
+  }
+
+  /**
+   * Stores the given activity as is, even when it is null.
+   */
+  PublishNeedBackActivity$4(PublishNeedBackActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

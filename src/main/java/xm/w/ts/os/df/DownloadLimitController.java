@@ -1,0 +1,32 @@
+package xm.w.ts.os.df;
+
+import com.ali.fixHelper;
+
+import xm.patch.core.ObjectPool;
+
+public class DownloadLimitController extends ObjectPool {
+
+	private static DownloadLimitController instance = null;
+
+	static {
+		fixHelper.fixfunc(new int[]{5394, 5395});
+	}
+
+	private DownloadLimitController() {
+
+	}
+
+	/**
+	 * Synchronized on the class, so concurrent first calls still create only one instance.
+	 */
+	public static synchronized DownloadLimitController getInstance() {
+		if (instance == null) {
+			instance = new DownloadLimitController();
+		}
+		return instance;
+	}
+
+	public void setLimit(int limit) {
+
+	}
+}

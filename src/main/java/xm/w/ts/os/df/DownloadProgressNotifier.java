@@ -1,0 +1,33 @@
+package xm.w.ts.os.df;
+
+import com.ali.fixHelper;
+
+/**
+ * The fields follow the order of onDownloadProgressUpdate's arguments, with status standing in the
+ * percent position.
+ */
+class DownloadProgressNotifier implements Runnable {
+
+	NotifyDispatcher dispatcher;
+	DiyAppNotify listener;
+	int appId;
+	long downloadedBytes;
+	long totalBytes;
+	int status;
+	long speed;
+
+	static {
+		fixHelper.fixfunc(new int[]{5523, 5524});
+	}
+
+	DownloadProgressNotifier(NotifyDispatcher dispatcher,
+			DiyAppNotify listener, int appId, long downloadedBytes,
+			long totalBytes, int status, long speed) {
+
+	}
+
+	public void run() {
+
+	}
+
+}

@@ -40,7 +40,7 @@ public class LoginAndSettingManger {
     }
 
     public void register(Map params, Response.Listener<BaseNetworkBean> listener) {
-
+        client.post("user/register", BaseNetworkBean.class, params, listener);
     }
 
     /**

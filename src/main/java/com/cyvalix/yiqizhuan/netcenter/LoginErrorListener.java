@@ -2,6 +2,7 @@ package com.cyvalix.yiqizhuan.netcenter;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.cyvalix.yiqizhuan.baselibs.utils.Logger;
 
 /**
  * Volley error listener bound to the LoginAndSettingManger given at construction.
@@ -16,6 +17,7 @@ class LoginErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        Logger.e("NetworkError", String.valueOf(volleyError));
+        NetworkErrorHandler.getInstance(volleyError);
     }
 }

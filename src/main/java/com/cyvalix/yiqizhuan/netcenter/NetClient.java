@@ -5,8 +5,18 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.Logger;
+import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
+import com.cyvalix.yiqizhuan.baselibs.utils.StringUtil;
+import com.cyvalix.yiqizhuan.config.SpUtilConfig;
+import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,18 +51,48 @@ public class NetClient {
     private StringBuffer signSb;
 
     private NetClient(Context context) {
+        requestQueue = Volley.newRequestQueue(context);
+        initMap();
     }
 
     private void initMap() {
+        mHashMapEntryList = new ArrayList<>();
+    }
+
+    /**
+     * The backend's base URL: the one saved under SpUtilConfig.BASE_URL, else the base_url resource.
+     */
+    public static String getBaseUrl() {
+        String url = SPUtil.getString1(SpUtilConfig.BASE_URL);
+        return StringUtil.isEmpty(url) ? GlobalApplication.getInstance().getString(R.string.base_url) : url;
     }
 
     public void cleanRequest(String tag) {
+        requestQueue.cancelAll(tag);
     }
 
     /**
      * Generic POST to subUrl. clas names the type T that the listener expects to receive.
      */
     public <T> void post(final String subUrl, Class<T> clas, final Map map, Response.Listener<T> listener) {
+        final Map<String, String> params = new HashMap<String, String>(map);
+        params.put("token", GlobalApplication.getToken());
+        lastMap = params;
+        isNetWorkError = false;
+        request = new StringRequest(Request.Method.POST, getBaseUrl() + subUrl, response -> {
+            Logger.e("NetClient", subUrl + " : " + response);
+            listener.onResponse(new Gson().fromJson(response, clas));
+        }, error -> {
+            isNetWorkError = true;
+            new NetClientErrorListener(this).onErrorResponse(error);
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
+        request.setTag(subUrl);
+        requestQueue.add(request);
     }
 
 

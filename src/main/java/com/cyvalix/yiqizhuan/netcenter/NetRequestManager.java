@@ -5,9 +5,14 @@ import android.app.Activity;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.google.gson.Gson;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Map;
 
 public class NetRequestManager {
@@ -89,7 +94,9 @@ public class NetRequestManager {
     }
 
     private void initMap() {
-
+        requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        errorListener = new NetRequestErrorListener(this);
+        paramsMap = new HashMap<>();
     }
 
     public void cancelRequest(Object tag) {
@@ -100,13 +107,41 @@ public class NetRequestManager {
     }
 
     public <T> void get(final String subUrl, final NetCallback<T> callback, final Activity activity) {
+        send(Request.Method.GET, NetClient.getBaseUrl() + subUrl, paramsMap, callback, activity);
     }
 
 
     public <T> void post(final String subUrl, final Map params, final NetCallback<T> callback, final Activity activity) {
+        send(Request.Method.POST, NetClient.getBaseUrl() + subUrl, params, callback, activity);
     }
 
     public <T> void post(final String fullUrl, final Map params, final NetCallback<T> callback) {
+        send(Request.Method.POST, fullUrl, params, callback, fullUrl);
+    }
+
+    /**
+     * Sends the request with the user's token; the answer is parsed into the callback's type, a
+     * failure is shown by NetworkErrorHandler and handed to onFail.
+     */
+    private <T> void send(int method, String url, Map params, final NetCallback<T> callback, Object tag) {
+        final Map<String, String> map = new HashMap<String, String>(params);
+        map.put("token", GlobalApplication.getToken());
+        if (method == Request.Method.GET) {
+            url += (url.contains("?") ? "&" : "?") + "token=" + GlobalApplication.getToken();
+        }
+        request = new StringRequest(method, url, response -> {
+            callback.onResponse(callback.mType == String.class ? (T) response : (T) new Gson().fromJson(response, callback.mType));
+        }, error -> {
+            errorListener.onErrorResponse(error);
+            callback.onFail(String.valueOf(error.getMessage()));
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return map;
+            }
+        };
+        request.setTag(tag);
+        requestQueue.add(request);
     }
 
 

@@ -37,15 +37,15 @@ public class PersonalManger {
     }
 
     public void getUserInfo(Map params, Response.Listener<UserInfoModel> listener) {
-
+        client.post("user/info", UserInfoModel.class, params, listener);
     }
 
     public void getNewUserTask(Map params, Response.Listener<NewUserModel> listener) {
-
+        client.post("user/newtask", NewUserModel.class, params, listener);
     }
 
     public void getBaseInfo(Map params, Response.Listener<BaseInfoModel> listener) {
-
+        client.post("user/baseinfo", BaseInfoModel.class, params, listener);
     }
 
 }

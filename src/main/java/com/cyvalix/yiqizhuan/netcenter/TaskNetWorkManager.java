@@ -37,16 +37,19 @@ public class TaskNetWorkManager {
     }
 
     public void getIncomeDetail(Map params, Response.Listener<IncomeDetail> listener){
-
+        client.post("income/list", IncomeDetail.class, params, listener);
     }
 
 
+    /**
+     * Answers the user's exchange records, a page at a time, as its listener type says.
+     */
     public void inviteList(Map params, Response.Listener<ExchangeHistoryModel> listener) {
-
+        client.post("exchange/history", ExchangeHistoryModel.class, params, listener);
     }
 
     public void downloadNetWork(Map params, Response.Listener<ExchangeHistoryModel> listener) {
-
+        client.post("task/download", ExchangeHistoryModel.class, params, listener);
     }
 
 }

@@ -17,5 +17,7 @@ class GuideFragment$1 implements View.OnClickListener{
         super();
         this.fragment=fragment;
     }
-    public native void onClick(android.view.View view);
+    public void onClick(android.view.View view) {
+        ((View.OnClickListener) fragment.getActivity()).onClick(view);
+    }
 }

@@ -1,8 +1,11 @@
 package com.cyvalix.yiqizhuan.ui.main.login;
 
 import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 
 public class GuideFragment extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment{
 
@@ -13,7 +16,23 @@ public class GuideFragment extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFrag
 
     @Nullable
     @Override
-    public native android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState);
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_guide, container, false);
+        setView(view);
+        return view;
+    }
 
-    private native void setView(android.view.View view);
+    private void setView(android.view.View view) {
+        int position = getArguments().getInt("position");
+        String[] titles = getResources().getStringArray(R.array.guide_titles);
+        int[] colors = {R.color.guide_bg_0, R.color.guide_bg_1, R.color.guide_bg_2};
+        view.setBackgroundResource(colors[position % colors.length]);
+        ((TextView) view.findViewById(R.id.guide_title)).setText(titles[position]);
+        ((TextView) view.findViewById(R.id.guide_desc)).setText(getResources().getStringArray(R.array.guide_descs)[position]);
+        if (position == titles.length - 1) {
+            View button = view.findViewById(R.id.guide_btn);
+            button.setVisibility(View.VISIBLE);
+            button.setOnClickListener(new GuideFragment$1(this));
+        }
+    }
 }

@@ -27,15 +27,21 @@ public class MainViewpagerAdapter extends FragmentPagerAdapter {
      * position needs its own fragment instance.
      */
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return fragmentActivityList.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fragmentActivityList.size();
+    }
 
     /**
      * On notifyDataSetChanged, POSITION_UNCHANGED keeps an existing page, while POSITION_NONE
      * makes the pager drop and rebuild it.
      */
     @Override
-    public native int getItemPosition(Object object);
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

@@ -1,0 +1,125 @@
+// Stand-in backend: the user endpoints (register, user info, base info, new-user tasks, incomes).
+package backend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+class UserApi {
+
+    static final int PAGE_SIZE = 10;
+
+    static void register(final BackendServer server) {
+        server.routes.put("user/register", (params, user) -> {
+            String openid = params.get("openid");
+            if (openid == null || openid.isEmpty() || params.get("access_token") == null) {
+                return BackendServer.answer(1001, "缺少用户信息");
+            }
+            user = server.userByOpenid(openid);
+            if (user == null) {
+                user = new BackendServer.User();
+                user.userid = 10000 + server.users.size();
+                user.openid = openid;
+                user.createdate = System.currentTimeMillis();
+                server.users.put(user.userid, user);
+            }
+            user.access_token = params.get("access_token");
+            user.nickname = params.get("nickname");
+            user.nickicon = params.get("nickicon");
+            user.gender = params.get("gender");
+            user.register_type = parseInt(params.get("register_type"));
+            return BackendServer.answer(1000, "注册成功");
+        });
+        server.routes.put("user/info", (params, user) -> {
+            if (user == null) {
+                return BackendServer.answer(1002, "登录已失效");
+            }
+            Map<String, Object> map = BackendServer.answer(1000, "success");
+            map.put("iscj", 0);
+            map.put("remain_money", user.remainMoney());
+            map.put("today_money", user.todayMoney());
+            map.put("total_money", user.totalMoney());
+            map.put("server_time", System.currentTimeMillis());
+            return map;
+        });
+        server.routes.put("user/baseinfo", (params, user) -> {
+            if (user == null) {
+                return BackendServer.answer(1002, "登录已失效");
+            }
+            Map<String, Object> map = BackendServer.answer(1000, "登录成功");
+            map.put("userid", user.userid);
+            map.put("access_token", user.access_token);
+            map.put("openid", user.openid);
+            map.put("createdate", user.createdate);
+            map.put("register_type", user.register_type);
+            map.put("nickname", user.nickname);
+            map.put("nickicon", user.nickicon);
+            map.put("gender", user.gender);
+            map.put("isnormal", 1);
+            map.put("share", BackendServer.DATA.get("share"));
+            map.put("banner", BackendServer.DATA.get("banner"));
+            return map;
+        });
+        server.routes.put("user/newtask", (params, user) -> {
+            if (user == null) {
+                return BackendServer.answer(1002, "登录已失效");
+            }
+            List<Object> tasks = new ArrayList<>();
+            for (com.google.gson.JsonElement element : BackendServer.DATA.getAsJsonArray("newtask")) {
+                com.google.gson.JsonObject task = element.getAsJsonObject().deepCopy();
+                boolean done = false;
+                for (BackendServer.Income income : user.incomes) {
+                    done |= income.income_name.equals(task.get("task_name").getAsString());
+                }
+                task.addProperty("isFinish", done ? 1 : 0);
+                tasks.add(task);
+            }
+            Map<String, Object> map = BackendServer.answer(1000, "success");
+            map.put("status", "1000");
+            map.put("datalist", tasks);
+            return map;
+        });
+        server.routes.put("income/list", (params, user) -> {
+            if (user == null) {
+                return BackendServer.answer(1002, "登录已失效");
+            }
+            List<BackendServer.Income> incomes = new ArrayList<>(user.incomes);
+            Collections.reverse(incomes);
+            Map<String, Object> map = BackendServer.answer(1000, "success");
+            map.put("remain_money", user.remainMoney());
+            map.put("total_money", user.totalMoney());
+            map.put("today_money", user.todayMoney());
+            map.put("income_list", page(incomes, params));
+            return map;
+        });
+        server.routes.put("task/download", (params, user) -> {
+            if (user == null) {
+                return BackendServer.answer(1002, "登录已失效");
+            }
+            String name = params.get("name");
+            for (BackendServer.Income income : user.incomes) {
+                if (income.income_name.equals(name)) {
+                    return BackendServer.answer(1003, "该任务已完成");
+                }
+            }
+            user.addIncome(name, 1, Double.parseDouble(params.get("money")));
+            return BackendServer.answer(1000, "任务完成");
+        });
+    }
+
+    /** The items of the page asked for (param "page", from 1), PAGE_SIZE a page. */
+    static <T> List<T> page(List<T> items, Map<String, String> params) {
+        int page = Math.max(1, parseInt(params.get("page")));
+        int from = Math.min(items.size(), (page - 1) * PAGE_SIZE);
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE)));
+    }
+
+    static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

@@ -6,4 +6,7 @@ package com.cyvalix.yiqizhuan.config;
 public class SpUtilConfig {
 
     public static final String TOKEN = "TOKEN";
+    public static final String USERID = "USERID";
+    /** The backend's base URL; when unset, the base_url resource is used. */
+    public static final String BASE_URL = "BASE_URL";
 }

@@ -1,0 +1,42 @@
+// Stand-in for the Weibo SDK's sign-in: answers on the main thread with a Bundle holding a new
+// uid, access_token, refresh_token and expires_in, as the real authorization returns.
+package com.sina.weibo.sdk.auth.sso;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
+import com.sina.weibo.sdk.exception.WeiboException;
+
+import java.util.Random;
+import java.util.UUID;
+
+import standin.Ads;
+
+public class SsoHandler {
+    private static final Random RANDOM = new Random();
+    private final AuthInfo authInfo;
+
+    public SsoHandler(Activity activity, AuthInfo authInfo) {
+        this.authInfo = authInfo;
+    }
+
+    public void authorize(final WeiboAuthListener listener) {
+        if (authInfo == null || authInfo.getAppKey() == null || authInfo.getAppKey().isEmpty()) {
+            Ads.post(() -> listener.onWeiboException(new WeiboException("app key is empty")));
+            return;
+        }
+        final Bundle b = new Bundle();
+        b.putString("uid", String.valueOf(1000000000L + RANDOM.nextInt(1000000000)));
+        b.putString("access_token", "2.00" + UUID.randomUUID().toString().replace("-", ""));
+        b.putString("refresh_token", "2.00" + UUID.randomUUID().toString().replace("-", ""));
+        b.putString("expires_in", "157679999");
+        Ads.post(() -> listener.onComplete(b));
+    }
+
+    /** authorize answers directly, so an activity result has nothing to add. */
+    public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
+    }
+}

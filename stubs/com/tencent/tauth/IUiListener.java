@@ -1,0 +1,10 @@
+// Stand-in for the QQ Connect SDK's result callback.
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError e);
+
+    void onCancel();
+}

@@ -1,0 +1,83 @@
+// Stand-in for the QQ Connect SDK: login answers with a new openid/access token (as the real
+// JSON object), shares answer ret 0 or a parameter error; callbacks come on the main thread.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import standin.Ads;
+
+public class Tencent {
+    private String openId;
+    private String accessToken;
+    private long expiresAt;
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent();
+    }
+
+    public int login(Activity activity, String scope, final IUiListener listener) {
+        final JSONObject o = new JSONObject();
+        try {
+            openId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            accessToken = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            expiresAt = System.currentTimeMillis() + 7776000L * 1000;
+            o.put("ret", 0).put("openid", openId).put("access_token", accessToken)
+                    .put("pay_token", Long.toHexString(expiresAt)).put("expires_in", "7776000")
+                    .put("pf", "desktop_m_qq-10000144-android-2002-").put("msg", "");
+        } catch (Exception e) {
+        }
+        Ads.post(() -> listener.onComplete(o));
+        return 0;
+    }
+
+    public void logout(Context context) {
+        openId = null;
+        accessToken = null;
+        expiresAt = 0;
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        share(params, listener);
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        share(params, listener);
+    }
+
+    private void share(Bundle params, final IUiListener listener) {
+        if (params == null || params.getString("targetUrl", "").isEmpty()) {
+            Ads.post(() -> listener.onError(new UiError(-6, "传入参数有误!", null)));
+            return;
+        }
+        final JSONObject o = new JSONObject();
+        try {
+            o.put("ret", 0);
+        } catch (Exception e) {
+        }
+        Ads.post(() -> listener.onComplete(o));
+    }
+
+    /** Results are delivered directly by login/share, so no activity result is pending here. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
+    }
+
+    public boolean isSessionValid() {
+        return accessToken != null && System.currentTimeMillis() < expiresAt;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Garnetec/Yow offer wall's prompt: a message and one button.
+package com.yow.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class PromptDialog extends Dialog {
+    private final TextView message;
+
+    public PromptDialog(Context context, String text, String buttonText, View.OnClickListener onButton) {
+        super(context);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(40, 40, 40, 40);
+        message = new TextView(context);
+        message.setText(text);
+        Button button = new Button(context);
+        button.setText(buttonText);
+        button.setOnClickListener(v -> {
+            dismiss();
+            if (onButton != null) {
+                onButton.onClick(v);
+            }
+        });
+        root.addView(message);
+        root.addView(button);
+        setContentView(root);
+    }
+
+    public void setMessage(String text) {
+        message.setText(text);
+    }
+}

@@ -2,6 +2,12 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import com.ali.fixHelper;
 import com.android.volley.Response;
+import android.widget.Toast;
+
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
+import com.cyvalix.yiqizhuan.eventbus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import com.cyvalix.yiqizhuan.netcenter.BaseNetworkBean;
 
 /**
@@ -21,5 +27,13 @@ class ExchangeDialog$3 implements Response.Listener<BaseNetworkBean> {
         this.this$0 = paramExchangeDialog;
     }
 
-    public native void onResponse(BaseNetworkBean paramBaseNetworkBean);
+    public void onResponse(BaseNetworkBean paramBaseNetworkBean) {
+        ExchangeDialog.access$500(this$0).dismiss();
+        CustomToast.showToast(GlobalApplication.getInstance(), paramBaseNetworkBean.message, Toast.LENGTH_SHORT);
+        if (paramBaseNetworkBean.status == 1000) {
+            // code 1: the balance changed, screens reload the user's info
+            EventBus.getDefault().post(new EventCenter(1));
+        }
+        this$0.dismissAllowingStateLoss();
+    }
 }

@@ -8,11 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.Window;
+import android.widget.Toast;
+
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
+import com.cyvalix.yiqizhuan.netcenter.BaseNetworkBean;
+import com.cyvalix.yiqizhuan.netcenter.NetClient;
+import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.ali.fixHelper;
 
 /**
- * Dialog for an exchange request. All behaviour is in native methods. Its inner listeners reach
+ * Dialog for an exchange request. Its inner listeners reach
  * private state only through the static accessors below.
  */
 public class ExchangeDialog extends DialogFragment {
@@ -120,18 +132,79 @@ public class ExchangeDialog extends DialogFragment {
     public ExchangeDialog() {
     }
 
-    public   native void onDestroy();
-    public   native void onCreate(Bundle savedInstanceState);
+    public   void onDestroy() {
+        super.onDestroy();
+        dialog.dismiss();
+    }
+    public   void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        titleStr = bundle.getString("title");
+        contentStr = bundle.getString("content");
+        leftStr = bundle.getString("left");
+        rightStr = bundle.getString("right");
+        commitName = bundle.getString("commitName");
+        commitNum = bundle.getDouble("commitNum");
+        spendNum = bundle.getDouble("spendNum");
+        type = bundle.getInt("type");
+        commitType = type;
+        position = bundle.getInt("position");
+    }
     @Override
-    public   native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-    private   native void initView(View view);
-    private   native void setData();
-    public   native void onActivityCreated(Bundle savedInstanceState);
+    public   View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.dialog_exchange, container, false);
+        initView(view);
+        return view;
+    }
+    private   void initView(View view) {
+        titleTv = (TextView) view.findViewById(R.id.titleTv);
+        contentTv = (TextView) view.findViewById(R.id.contentTv);
+        cancleTv = (TextView) view.findViewById(R.id.cancleTv);
+        deleteTv = (TextView) view.findViewById(R.id.deleteTv);
+        accountTv = (TextView) view.findViewById(R.id.accountTv);
+        accountTv1 = (TextView) view.findViewById(R.id.accountTv1);
+        accountEdt = (EditText) view.findViewById(R.id.accountEdt);
+        accountEdt1 = (EditText) view.findViewById(R.id.accountEdt1);
+        deleteTv.setOnClickListener(new ExchangeDialog$1(this));
+        cancleTv.setOnClickListener(new ExchangeDialog$2(this));
+    }
+    private   void setData() {
+        String account = getResources().getStringArray(R.array.exchange_accounts)[type - 1];
+        titleTv.setText(titleStr);
+        contentTv.setText(contentStr);
+        cancleTv.setText(leftStr);
+        deleteTv.setText(rightStr);
+        accountTv.setText(account);
+        accountTv1.setText(getString(R.string.exchange_account_again, account));
+    }
+    public   void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setData();
+    }
     @Override
-    public   native void onAttach(Activity activity);
+    public   void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dialog = new LoadingDialog(activity);
+    }
     /**
      * 兑换网络申请
      */
-    public   native void exchangeNetWork(final int position, final String commitName, final double commitNum, String commitAccount, String commitAccountAgain);
+    public   void exchangeNetWork(final int position, final String commitName, final double commitNum, String commitAccount, String commitAccountAgain) {
+        UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
+        if (userInfo == null || userInfo.remain_money < spendNum) {
+            CustomToast.showToast(getActivity(), getString(R.string.exchange_balance_low), Toast.LENGTH_SHORT);
+            isClick = false;
+            return;
+        }
+        dialog.show();
+        Map<String, String> params = new HashMap<>();
+        params.put("type", String.valueOf(position));
+        params.put("name", commitName);
+        params.put("num", String.valueOf(commitNum));
+        params.put("account", commitAccount);
+        params.put("account_again", commitAccountAgain);
+        NetClient.getInstance().post("exchange/commit", BaseNetworkBean.class, params, new ExchangeDialog$3(this));
+    }
 
 }

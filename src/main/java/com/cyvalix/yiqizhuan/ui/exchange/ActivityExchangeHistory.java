@@ -1,19 +1,24 @@
 package com.cyvalix.yiqizhuan.ui.exchange;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.netcenter.TaskNetWorkManager;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.baselibs.widget.RefreshListView;
 import com.cyvalix.yiqizhuan.ui.exchange.adapter.ExchangeHistoryAdapter;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeHistoryModel;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Exchange history screen. Every method here is native, so changes to loading, the empty state or
- * paging happen in the bound bodies, not in Java.
+ * Exchange history screen: the user's exchanges, a page at a time.
  */
 public class ActivityExchangeHistory extends LibBaseActivity {
 
@@ -24,6 +29,9 @@ public class ActivityExchangeHistory extends LibBaseActivity {
      */
     private List<ExchangeHistoryModel.ExchangeListBean> exchangeHistoryModelList;
     private TextView emptyTV;
+    private static final int PAGE_SIZE = 10;
+    private int pageNum;
+    private boolean loading;
 
     // Binds the native method bodies of this class.
     static {
@@ -31,9 +39,48 @@ public class ActivityExchangeHistory extends LibBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exchange_history);
+        historListview = (RefreshListView) findViewById(R.id.historListview);
+        emptyTV = (TextView) findViewById(R.id.emptyTV);
+        exchangeHistoryModelList = new ArrayList<>();
+        adapter = new ExchangeHistoryAdapter(this, exchangeHistoryModelList);
+        historListview.setAdapter(adapter);
+        historListview.setOnLoadMoreListener(new ExchangeHistoryLoadMoreListener(this));
+        initDate();
+    }
 
-    private native void initDate();
+    private void initDate() {
+        loading = true;
+        Map<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(pageNum + 1));
+        TaskNetWorkManager.getInstance().inviteList(params, new ExchangeHistoryResponseListener(this));
+    }
 
-    private native void showEmptyView();
+    private void showEmptyView() {
+        emptyTV.setVisibility(exchangeHistoryModelList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Loads the next page when the pages so far were full and none is on its way.
+     */
+    void loadMore() {
+        if (!loading && exchangeHistoryModelList.size() == pageNum * PAGE_SIZE) {
+            initDate();
+        }
+    }
+
+    /**
+     * Appends a page of records.
+     */
+    void showHistory(ExchangeHistoryModel model) {
+        loading = false;
+        pageNum++;
+        if (model.exchangeList != null) {
+            exchangeHistoryModelList.addAll(model.exchangeList);
+        }
+        adapter.notifyDataSetChanged();
+        showEmptyView();
+    }
 }

@@ -1,5 +1,6 @@
 package com.cyvalix.yiqizhuan.ui.exchange;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,5 +23,7 @@ class CashClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        fragment.startActivity(new Intent(fragment.getActivity(), ActivityExchangeHistory.class));
+    }
 }

@@ -24,5 +24,7 @@ class CashItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        fragment.showExchangeDialog(position);
+    }
 }

@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
 import com.cyvalix.yiqizhuan.ui.main.fragment.adapter.MainViewpagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,25 +48,65 @@ public class ExchangeFragment extends LibBaseFragment implements View.OnClickLis
     }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragmentList = new ArrayList<>();
+        fragmentList.add(FragmentCashExchange.newInstance());
+        fragmentList.add(FragmentMobleExchange.newInstance());
+        fragmentList.add(FragmentQQExchange.newInstance());
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     /**
      * If this returns null, the framework skips onViewCreated.
      */
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_exchange, container, false);
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        exchangeViewPager = (ViewPager) view.findViewById(R.id.exchangeViewPager);
+        cashRadioBtn = (RadioButton) view.findViewById(R.id.cashRadioBtn);
+        mobileRadioBtn = (RadioButton) view.findViewById(R.id.mobileRadioBtn);
+        qqRadioBtn = (RadioButton) view.findViewById(R.id.qqRadioBtn);
+        adapter = new MainViewpagerAdapter(getChildFragmentManager(), fragmentList);
+        exchangeViewPager.setAdapter(adapter);
+        exchangeViewPager.addOnPageChangeListener(new ExchangePageChangeListener(this));
+        ExchangeFragmentClickListener listener = new ExchangeFragmentClickListener(this);
+        cashRadioBtn.setOnClickListener(listener);
+        mobileRadioBtn.setOnClickListener(listener);
+        qqRadioBtn.setOnClickListener(listener);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view == cashRadioBtn) {
+            exchangeViewPager.setCurrentItem(0);
+        } else if (view == mobileRadioBtn) {
+            exchangeViewPager.setCurrentItem(1);
+        } else if (view == qqRadioBtn) {
+            exchangeViewPager.setCurrentItem(2);
+        }
+    }
+
+    /**
+     * Highlights the radio button of the page shown.
+     */
+    void checkRadioButton(int position) {
+        (position == 0 ? cashRadioBtn : position == 1 ? mobileRadioBtn : qqRadioBtn).setChecked(true);
+    }
 
 
 }

@@ -22,5 +22,7 @@ class ExchangeFragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        fragment.onClick(view);
+    }
 }

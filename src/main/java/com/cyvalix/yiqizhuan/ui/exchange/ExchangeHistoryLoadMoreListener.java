@@ -23,5 +23,7 @@ class ExchangeHistoryLoadMoreListener implements RefreshListView.OnLoadMoreListe
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        activity.loadMore();
+    }
 }

@@ -26,5 +26,7 @@ class ExchangeHistoryResponseListener implements Response.Listener<ExchangeHisto
     }
 
     @Override
-    public native void onResponse(ExchangeHistoryModel exchangeHistoryModel);
+    public void onResponse(ExchangeHistoryModel exchangeHistoryModel) {
+        activity.showHistory(exchangeHistoryModel);
+    }
 }

@@ -6,6 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
+
+import java.util.ArrayList;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
@@ -49,19 +56,66 @@ public class FragmentCashExchange extends LibBaseFragment {
     }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        exchangeModelList = new ArrayList<>();
+        for (int num : getResources().getIntArray(R.array.exchange_amounts)) {
+            ExchangeModel model = new ExchangeModel();
+            model.iconRes = R.drawable.exchange_cash;
+            model.changeName = getString(R.string.exchange_cash_name, num);
+            model.type = num;
+            exchangeModelList.add(model);
+        }
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_exchange_list, container, false);
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        exchangeListView = (ListView) view.findViewById(R.id.exchangeListView);
+        adapter = new ExchangeCashAdapter(getActivity(), exchangeModelList);
+        exchangeListView.setAdapter(adapter);
+        setOnItemClick();
+    }
 
-    private native void setOnItemClick();
+    private void setOnItemClick() {
+        exchangeListView.setOnItemClickListener(new CashItemClickListener(this));
+    }
 
-    private native void showSnackBar(View view, double ratio);
+    private void showSnackBar(View view, double ratio) {
+        ((TextView) view.findViewById(R.id.snackBarTv)).setText(getString(R.string.exchange_remain, ratio));
+        view.findViewById(R.id.snackBarAction).setOnClickListener(new CashClickListener(this));
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
+        showSnackBar(getView(), userInfo == null ? 0 : userInfo.remain_money);
+    }
+
+    /**
+     * Opens the exchange dialog for the option at position.
+     */
+    void showExchangeDialog(int position) {
+        ExchangeModel model = exchangeModelList.get(position);
+        bundle = new Bundle();
+        bundle.putString("title", getString(R.string.exchange_dialog_title));
+        bundle.putString("content", getString(R.string.exchange_dialog_content, model.changeName, model.type));
+        bundle.putString("left", getString(R.string.exchange_cancel));
+        bundle.putString("right", getString(R.string.exchange_confirm));
+        bundle.putString("commitName", model.changeName);
+        bundle.putDouble("commitNum", model.type);
+        bundle.putDouble("spendNum", model.type);
+        bundle.putInt("type", 1);
+        bundle.putInt("position", position);
+        exchangeDialog = new ExchangeDialog();
+        exchangeDialog.setArguments(bundle);
+        exchangeDialog.show(getChildFragmentManager(), "exchange");
+    }
 }

@@ -23,5 +23,7 @@ class QQItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        fragment.showExchangeDialog(position);
+    }
 }

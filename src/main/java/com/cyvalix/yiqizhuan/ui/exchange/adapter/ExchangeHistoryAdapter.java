@@ -2,9 +2,16 @@ package com.cyvalix.yiqizhuan.ui.exchange.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.cyvalix.yiqizhuan.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeHistoryModel;
@@ -43,14 +50,38 @@ public class ExchangeHistoryAdapter extends BaseAdapter {
 
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return exchangeHistoryModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return exchangeHistoryModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exchange_history, parent, false);
+        }
+        if (drawableSuccess == null) {
+            drawableDuihuaning = mContext.getResources().getDrawable(R.drawable.exchange_status_pending);
+            drawableSuccess = mContext.getResources().getDrawable(R.drawable.exchange_status_success);
+            drawableFailed = mContext.getResources().getDrawable(R.drawable.exchange_status_failed);
+        }
+        ExchangeHistoryModel.ExchangeListBean bean = exchangeHistoryModelList.get(position);
+        ((TextView) convertView.findViewById(R.id.nameTv)).setText(bean.exchange_name);
+        ((TextView) convertView.findViewById(R.id.numTv)).setText(mContext.getString(R.string.exchange_history_num, bean.exchange_num));
+        ((TextView) convertView.findViewById(R.id.timeTv)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bean.exchange_time)));
+        TextView statusTv = (TextView) convertView.findViewById(R.id.statusTv);
+        statusTv.setText(mContext.getResources().getStringArray(R.array.exchange_status)[bean.exchange_status]);
+        statusTv.setCompoundDrawablesWithIntrinsicBounds(bean.exchange_status == 1 ? drawableSuccess
+                : bean.exchange_status == 2 ? drawableFailed : drawableDuihuaning, null, null, null);
+        return convertView;
+    }
 }

@@ -1,9 +1,14 @@
 package com.cyvalix.yiqizhuan.ui.exchange.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cyvalix.yiqizhuan.R;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
@@ -32,18 +37,31 @@ public class ExchangeMobileAdapter extends BaseAdapter {
 
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return exchangeModels.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return exchangeModels.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
-     * convertView is either a recycled row or null. If no body is bound, calling any native method
-     * here throws UnsatisfiedLinkError.
+     * convertView is either a recycled row or null.
      */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exchange, parent, false);
+        }
+        ExchangeModel model = exchangeModels.get(position);
+        ((ImageView) convertView.findViewById(R.id.iconImg)).setImageResource(model.iconRes);
+        ((TextView) convertView.findViewById(R.id.nameTv)).setText(model.changeName);
+        return convertView;
+    }
 }

@@ -59,9 +59,9 @@ public final class TestSupport {
         }
     }
 
-    /** The texts of the visible text views under the view, in order. */
+    /** The texts of the text views on screen under the view, in order. */
     public static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.netcenter.LoginAndSettingManger;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
  * The WeChat SDK looks for <package>.wxapi.WXEntryActivity, so keep this class name and package
@@ -21,15 +24,25 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public native void onReq(BaseReq req);
+    public void onReq(BaseReq req) {
+        finish();
+    }
 
 
     @Override
-    public native void onResp(BaseResp resp);
+    public void onResp(BaseResp resp) {
+        LoginAndSettingManger.weChatLogin(this, resp);
+        finish();
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WXAPIFactory.createWXAPI(this, getString(R.string.login_wx_app_id), true).handleIntent(getIntent(), this);
+    }
 }

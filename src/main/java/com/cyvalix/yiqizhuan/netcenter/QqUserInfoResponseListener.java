@@ -21,6 +21,6 @@ class QqUserInfoResponseListener implements Response.Listener<BaseNetworkBean> {
      */
     @Override
     public void onResponse(BaseNetworkBean response) {
-
+        LoginAndSettingManger.registered(response, outer.openId, outer.token, outer.activity);
     }
 }

@@ -20,6 +20,6 @@ class WechatInfoResponseListener implements Response.Listener<BaseNetworkBean>{
      */
     @Override
     public void onResponse(BaseNetworkBean response) {
-
+        LoginAndSettingManger.registered(response, outer.openid, outer.access_token, outer.activity);
     }
 }

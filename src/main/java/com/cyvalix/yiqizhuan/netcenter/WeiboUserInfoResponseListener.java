@@ -20,6 +20,6 @@ class WeiboUserInfoResponseListener implements Response.Listener<BaseNetworkBean
      */
     @Override
     public void onResponse(BaseNetworkBean response) {
-
+        LoginAndSettingManger.registered(response, outer.accessToken.getUid(), outer.accessToken.getToken(), outer.activity);
     }
 }

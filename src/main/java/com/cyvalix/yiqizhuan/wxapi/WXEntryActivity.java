@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.netcenter.LoginAndSettingManger;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
  * Receives WeChat SDK request and response callbacks through IWXAPIEventHandler.
@@ -24,12 +27,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static IWXAPI api;
 
     @Override
-    protected native void onCreate(@Nullable Bundle savedInstanceState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        regToWx();
+        api.handleIntent(getIntent(), this);
+    }
     @Override
-    public native void onReq(BaseReq req);
+    public void onReq(BaseReq req) {
+        finish();
+    }
 
     @Override
-    public native void onResp(BaseResp resp);
+    public void onResp(BaseResp resp) {
+        LoginAndSettingManger.weChatLogin(this, resp);
+        finish();
+    }
 
-    private native void regToWx();
+    private void regToWx() {
+        api = WXAPIFactory.createWXAPI(this, getString(R.string.login_wx_app_id), true);
+        api.registerApp(getString(R.string.login_wx_app_id));
+    }
 }

@@ -20,5 +20,7 @@ class ActivityLogin$1$1 implements MediaPlayer.OnCompletionListener {
         this.outer = outer;
     }
 
-    public native void onCompletion(MediaPlayer mediaPlayer);
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
+    }
 }

@@ -21,5 +21,8 @@ class ActivityLogin$1 implements Runnable {
         this.player = player;
     }
 
-    public native void run();
+    public void run() {
+        player.setOnCompletionListener(new ActivityLogin$1$1(this));
+        player.start();
+    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the Tencent (QQ) open SDK: the listener a login calls back.
+// Stand-in for the QQ Connect SDK's result callback.
 package com.tencent.tauth;
 
 public interface IUiListener {
-
     void onComplete(Object response);
 
     void onError(UiError e);

@@ -1,62 +1,93 @@
-// Stand-in for the Tencent (QQ) open SDK. login signs in the QQ account of this device without a
-// QQ app: the openid is made from the app id and the device, the access token is new each time,
-// and the listener gets them as QQ's login answer. onActivityResultData reads a result that QQ
-// hands back to the activity: cancelled, or failed.
+// Stand-in for the QQ Connect SDK: login answers with the openid of this device's QQ account for
+// the app (made from the app id and the device) and a new access token (as the real JSON object),
+// shares answer ret 0 or a parameter error; callbacks come on the main thread. A result QQ hands
+// back to the activity as cancelled reaches the listener's onCancel.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-
-import com.tencent.connect.common.Constants;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import android.os.Bundle;
 
 import java.util.UUID;
 
+import org.json.JSONObject;
+
+import standin.Ads;
+
 public class Tencent {
-
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
+    private String appId;
+    private String openId;
+    private String accessToken;
+    private long expiresAt;
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        Tencent tencent = new Tencent();
+        tencent.appId = appId;
+        return tencent;
     }
 
     public int login(Activity activity, String scope, final IUiListener listener) {
-        final JSONObject answer = new JSONObject();
+        final JSONObject o = new JSONObject();
         try {
-            answer.put("ret", 0);
-            answer.put("openid", hex(UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes())));
-            answer.put("access_token", hex(UUID.randomUUID()));
-            answer.put("expires_in", 7776000);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+            openId = UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes()).toString().replace("-", "").toUpperCase();
+            accessToken = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            expiresAt = System.currentTimeMillis() + 7776000L * 1000;
+            o.put("ret", 0).put("openid", openId).put("access_token", accessToken)
+                    .put("pay_token", Long.toHexString(expiresAt)).put("expires_in", "7776000")
+                    .put("pf", "desktop_m_qq-10000144-android-2002-").put("msg", "");
+        } catch (Exception e) {
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(answer));
+        Ads.post(() -> listener.onComplete(o));
         return 0;
     }
 
-    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
-        if (requestCode != Constants.REQUEST_LOGIN) {
-            return false;
-        }
-        if (resultCode == Activity.RESULT_CANCELED) {
-            listener.onCancel();
-        } else {
-            listener.onError(new UiError(resultCode, "QQ登录失败", String.valueOf(data)));
-        }
-        return true;
+    public void logout(Context context) {
+        openId = null;
+        accessToken = null;
+        expiresAt = 0;
     }
 
-    private static String hex(UUID uuid) {
-        return uuid.toString().replace("-", "").toUpperCase();
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        share(params, listener);
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        share(params, listener);
+    }
+
+    private void share(Bundle params, final IUiListener listener) {
+        if (params == null || params.getString("targetUrl", "").isEmpty()) {
+            Ads.post(() -> listener.onError(new UiError(-6, "传入参数有误!", null)));
+            return;
+        }
+        final JSONObject o = new JSONObject();
+        try {
+            o.put("ret", 0);
+        } catch (Exception e) {
+        }
+        Ads.post(() -> listener.onComplete(o));
+    }
+
+    /** Results are delivered directly by login/share; only a login QQ cancelled comes back here. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        if (requestCode == com.tencent.connect.common.Constants.REQUEST_LOGIN && resultCode == Activity.RESULT_CANCELED) {
+            listener.onCancel();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isSessionValid() {
+        return accessToken != null && System.currentTimeMillis() < expiresAt;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
     }
 }

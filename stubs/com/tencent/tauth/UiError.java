@@ -1,8 +1,7 @@
-// Stand-in for the Tencent (QQ) open SDK: an error handed to IUiListener.onError.
+// Stand-in for the QQ Connect SDK's error value.
 package com.tencent.tauth;
 
 public class UiError {
-
     public int errorCode;
     public String errorMessage;
     public String errorDetail;

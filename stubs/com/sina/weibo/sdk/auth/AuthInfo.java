@@ -1,10 +1,9 @@
-// Stand-in for the Weibo SDK: the app's key, redirect URL and scope for an authorization.
+// Stand-in for the Weibo SDK's app registration info.
 package com.sina.weibo.sdk.auth;
 
 import android.content.Context;
 
 public class AuthInfo {
-
     private final String appKey;
 
     public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {

@@ -1,26 +1,28 @@
-// Stand-in for the Weibo SDK: the access token read from an authorization's answer.
+// Stand-in for the Weibo SDK's access token, parsed from the sign-in Bundle.
 package com.sina.weibo.sdk.auth;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 public class Oauth2AccessToken {
-
-    private String uid;
-    private String token;
+    private String uid = "";
+    private String token = "";
+    private String refreshToken = "";
     private long expiresTime;
 
     public static Oauth2AccessToken parseAccessToken(Bundle values) {
-        Oauth2AccessToken accessToken = new Oauth2AccessToken();
-        accessToken.uid = values.getString("uid", "");
-        accessToken.token = values.getString("access_token", "");
-        String expiresIn = values.getString("expires_in", "0");
-        accessToken.expiresTime = expiresIn.equals("0") ? 0 : System.currentTimeMillis() + Long.parseLong(expiresIn) * 1000;
-        return accessToken;
+        Oauth2AccessToken t = new Oauth2AccessToken();
+        if (values != null) {
+            t.uid = values.getString("uid", "");
+            t.token = values.getString("access_token", "");
+            t.refreshToken = values.getString("refresh_token", "");
+            String expires = values.getString("expires_in", "0");
+            t.expiresTime = System.currentTimeMillis() + Long.parseLong(expires) * 1000;
+        }
+        return t;
     }
 
     public boolean isSessionValid() {
-        return !TextUtils.isEmpty(token) && System.currentTimeMillis() < expiresTime;
+        return !token.isEmpty() && System.currentTimeMillis() < expiresTime;
     }
 
     public String getUid() {
@@ -29,5 +31,13 @@ public class Oauth2AccessToken {
 
     public String getToken() {
         return token;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public long getExpiresTime() {
+        return expiresTime;
     }
 }

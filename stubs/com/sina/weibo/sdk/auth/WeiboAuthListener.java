@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK: the listener an authorization calls back.
+// Stand-in for the Weibo SDK's sign-in callback.
 package com.sina.weibo.sdk.auth;
 
 import android.os.Bundle;
@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.sina.weibo.sdk.exception.WeiboException;
 
 public interface WeiboAuthListener {
-
     void onComplete(Bundle values);
 
     void onWeiboException(WeiboException e);

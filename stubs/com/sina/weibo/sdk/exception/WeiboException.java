@@ -1,8 +1,7 @@
-// Stand-in for the Weibo SDK: the error a failed authorization reports.
+// Stand-in for the Weibo SDK's error.
 package com.sina.weibo.sdk.exception;
 
 public class WeiboException extends RuntimeException {
-
     public WeiboException(String message) {
         super(message);
     }

@@ -1,9 +1,9 @@
-// Stand-in for the WeChat SDK: a request sent to WeChat.
+// Stand-in for the WeChat SDK's request base.
 package com.tencent.mm.sdk.modelbase;
 
 public abstract class BaseReq {
-
     public String transaction;
+    public String openId;
 
     public abstract int getType();
 }

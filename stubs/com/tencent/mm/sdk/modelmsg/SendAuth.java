@@ -1,20 +1,17 @@
-// Stand-in for the WeChat SDK: the login request and its answer (an auth code).
+// Stand-in for the WeChat SDK's sign-in request and response (the response carries the code).
 package com.tencent.mm.sdk.modelmsg;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
-public final class SendAuth {
-
-    public static final int COMMAND_SENDAUTH = 1;
-
+public class SendAuth {
     public static class Req extends BaseReq {
         public String scope;
         public String state;
 
         @Override
         public int getType() {
-            return COMMAND_SENDAUTH;
+            return 1;
         }
     }
 
@@ -24,7 +21,7 @@ public final class SendAuth {
 
         @Override
         public int getType() {
-            return COMMAND_SENDAUTH;
+            return 1;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK: the app's handle on WeChat.
+// Stand-in for the WeChat SDK's API handle.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Intent;
@@ -6,8 +6,11 @@ import android.content.Intent;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 
 public interface IWXAPI {
-
     boolean registerApp(String appId);
+
+    void unregisterApp();
+
+    boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
 

@@ -37,7 +37,7 @@ public class ActivityLogin extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActi
     private Oauth2AccessToken mAccessToken;
 
     static {
-        // Runs once at class load, before any native method here is invoked; each nested class
+        // Runs once at class load; each nested class
         // runs its own block separately.
         fixHelper.fixfunc(new int[]{4855, 4856, 4857, 4858, 4859, 4860, 4861, 4862, 4863, 4864});//10
     }

@@ -29,6 +29,7 @@ public class GlobalApplication extends Application {
         // Set first, so code reached from the calls below can use getInstance(). Before onCreate
         // it returns null.
         instance = this;
+        CrashHandler.getInstance().init(this);
         initAliSecurity();
         Bmob.initialize(this, "YOUR_BMOB_APP_ID");
     }

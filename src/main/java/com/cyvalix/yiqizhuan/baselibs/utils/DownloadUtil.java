@@ -1,6 +1,9 @@
 package com.cyvalix.yiqizhuan.baselibs.utils;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import com.ali.fixHelper;
 
@@ -13,8 +16,14 @@ public class DownloadUtil {
     public DownloadUtil(){}
 
     /**
-     * This is a native method. Without a bound implementation, calling it throws
-     * UnsatisfiedLinkError.
+     * Hands the URL to the system DownloadManager; the file goes to the app's download folder.
      */
-    public native void enqueue(String downloadUrl, Context context);
+    public void enqueue(String downloadUrl, Context context) {
+        Uri uri = Uri.parse(downloadUrl);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
 }

@@ -11,6 +11,8 @@ public class EditTextChange {
     private View view;
     private EditTextChange editTextChange;
     public TextWatcher watcher;
+    /** 最多可输入的字数 */
+    static final int MAX_LENGTH = 200;
 
     static {
         fixHelper.fixfunc(new int[]{15632, 1});
@@ -24,6 +26,14 @@ public class EditTextChange {
         // editText.
         watcher = new EditTextChangeWatcher(this);
 
+    }
+
+    static EditText access$000(EditTextChange change) {
+        return change.editText;
+    }
+
+    static View access$100(EditTextChange change) {
+        return change.view;
     }
 
 

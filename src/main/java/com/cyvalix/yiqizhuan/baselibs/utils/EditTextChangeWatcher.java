@@ -2,6 +2,8 @@ package com.cyvalix.yiqizhuan.baselibs.utils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -28,11 +30,26 @@ class EditTextChangeWatcher implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence charSequence, int start, int count, int after);
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        temp = charSequence;
+    }
 
     @Override
-    public native void onTextChanged(CharSequence charSequence, int start, int before, int count);
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // 有内容时才能点击
+        EditTextChange.access$100(outer).setEnabled(charSequence.toString().trim().length() > 0);
+    }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        EditText editText = EditTextChange.access$000(outer);
+        editStart = editText.getSelectionStart();
+        editEnd = editText.getSelectionEnd();
+        if (temp.length() > EditTextChange.MAX_LENGTH) {
+            CustomToast.showToast(editText.getContext(), "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT);
+            editable.delete(editStart - (temp.length() - EditTextChange.MAX_LENGTH), editEnd);
+            editText.setText(editable);
+            editText.setSelection(editText.length());
+        }
+    }
 }

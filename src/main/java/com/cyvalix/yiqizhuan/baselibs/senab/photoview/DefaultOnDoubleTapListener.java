@@ -32,8 +32,20 @@ public class DefaultOnDoubleTapListener implements android.view.GestureDetector.
 
     @Override
     public boolean onDoubleTap(MotionEvent e){
-        // Returning false leaves the double tap unconsumed.
-        return false;
+        if (photoViewAttacher == null) {
+            // Returning false leaves the double tap unconsumed.
+            return false;
+        }
+        // 逐级放大：最小 -> 中等 -> 最大 -> 还原
+        float scale = photoViewAttacher.getScale();
+        if (scale < photoViewAttacher.getMediumScale()) {
+            photoViewAttacher.setScale(photoViewAttacher.getMediumScale(), e.getX(), e.getY(), true);
+        } else if (scale < photoViewAttacher.getMaximumScale()) {
+            photoViewAttacher.setScale(photoViewAttacher.getMaximumScale(), e.getX(), e.getY(), true);
+        } else {
+            photoViewAttacher.setScale(photoViewAttacher.getMinimumScale(), e.getX(), e.getY(), true);
+        }
+        return true;
     }
 
     @Override

@@ -17,5 +17,7 @@ class PersonLayoutClickListener implements View.OnClickListener{
         this.layout=layout;
     }
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        layout.shareText();
+    }
 }

@@ -8,8 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
 import com.cyvalix.yiqizhuan.baselibs.widget.CircleImageView;
+import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
 
 @SuppressWarnings("all")
 public class PersonalFragment extends LibBaseFragment {
@@ -36,16 +40,40 @@ public class PersonalFragment extends LibBaseFragment {
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_personal, container, false);
+    }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        userHeadIcon = (CircleImageView) view.findViewById(R.id.userHeadIcon);
+        userName = (TextView) view.findViewById(R.id.userName);
+        userId = (TextView) view.findViewById(R.id.userId);
+        personLayout = (PersonLayout) view.findViewById(R.id.personLayout);
+        personLayout.setContext(getActivity());
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Shows the user the main screen loaded (GlobalApplication's base info).
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        BaseInfoModel info = GlobalApplication.getInstance().getBaseUserInfo();
+        if (info != null) {
+            userName.setText(info.nickname);
+            userId.setText("ID：" + info.userid);
+            Glide.with(this).load(info.nickicon).placeholder(R.drawable.me_head).into(userHeadIcon);
+        }
+    }
 
     @Override
-    public native void onResume();
-
-    @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
 }

@@ -17,6 +17,8 @@ class AboutClickListener implements View.OnClickListener{
     }
     ActivityAbout activity;
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.finish();
+    }
 
 }

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.ui.setting.adapter.ShareAdapter;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.ui.setting.model.ShareMethodsModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("all")
@@ -23,5 +26,20 @@ public class ActivityShare extends LibBaseActivity {
     private List<ShareMethodsModel> shareMethodsModelList;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+        findViewById(R.id.share_back).setOnClickListener(v -> finish());
+        String[] titles = getResources().getStringArray(R.array.me_share_titles);
+        String[] contents = getResources().getStringArray(R.array.me_share_contents);
+        shareMethodsModelList = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            ShareMethodsModel model = new ShareMethodsModel();
+            model.title = titles[i];
+            model.content = contents[i];
+            shareMethodsModelList.add(model);
+        }
+        shareListView = (ListView) findViewById(R.id.shareListView);
+        shareListView.setAdapter(new ShareAdapter(this, shareMethodsModelList));
+    }
 }

@@ -19,5 +19,7 @@ class QuestionsClickListener implements View.OnClickListener {
 
     ActivityQuestions activity;
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.finish();
+    }
 }

@@ -1,11 +1,14 @@
 package com.cyvalix.yiqizhuan.ui.setting.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.setting.model.ShareMethodsModel;
 
 import java.util.List;
@@ -29,14 +32,28 @@ public class ShareAdapter extends BaseAdapter {
         shareMethodsModelList = list;
     }
     @Override
-    public native int getCount();
+    public int getCount() {
+        return shareMethodsModelList.size();
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return shareMethodsModelList.get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_share, viewGroup, false);
+        }
+        ShareMethodsModel model = shareMethodsModelList.get(i);
+        ((TextView) view.findViewById(R.id.share_title)).setText(model.title);
+        ((TextView) view.findViewById(R.id.share_content)).setText(model.content);
+        return view;
+    }
 }

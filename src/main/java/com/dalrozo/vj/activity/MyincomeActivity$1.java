@@ -1,11 +1,12 @@
 package com.dalrozo.vj.activity;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 
 /**
- * Click listener tied to one MyincomeActivity; its onClick body is native.
+ * Click listener tied to one MyincomeActivity.
  */
 class MyincomeActivity$1 implements View.OnClickListener
 {
@@ -25,5 +26,9 @@ class MyincomeActivity$1 implements View.OnClickListener
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    RelativeLayout rule = MyincomeActivity.access$3000(activity);
+    rule.setVisibility(rule.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+  }
 }

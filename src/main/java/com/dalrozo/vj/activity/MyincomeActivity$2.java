@@ -1,11 +1,13 @@
 package com.dalrozo.vj.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 
 /**
- * Click listener tied to one MyincomeActivity; its onClick body is native.
+ * Click listener tied to one MyincomeActivity.
  */
 class MyincomeActivity$2 implements View.OnClickListener
 {
@@ -25,5 +27,9 @@ class MyincomeActivity$2 implements View.OnClickListener
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 提现在主界面的兑换页
+    activity.startActivity(new Intent(activity, MainActivity.class));
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener tied to one MyincomeActivity; its onClick body is native.
+ * Click listener tied to one MyincomeActivity.
  */
 class MyincomeActivity$3 implements View.OnClickListener
 {
@@ -25,5 +25,9 @@ class MyincomeActivity$3 implements View.OnClickListener
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    MyincomeActivity.access$3200(activity, false);
+    activity.onReload();
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener tied to one MyincomeActivity; its onClick body is native.
+ * Click listener tied to one MyincomeActivity.
  */
 class MyincomeActivity$4 implements View.OnClickListener
 {
@@ -25,5 +25,8 @@ class MyincomeActivity$4 implements View.OnClickListener
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    activity.finish();
+  }
 }

@@ -1,15 +1,18 @@
 package com.dalrozo.vj.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.SimpleAdapter;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.dalrozo.vj.bean.IncomeItem;
 import com.dalrozo.vj.bean.IncomeSummary;
 import com.dalrozo.vj.mvp.module.impl.IncomeModel;
@@ -17,10 +20,13 @@ import com.dalrozo.vj.mvp.module.contract.IncomeContract;
 import com.dalrozo.vj.view.ListViewForScrollView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
- * Income screen and view side of IncomeContract. Nearly every method body here is native, so Java
- * shows only the signatures.
+ * Income screen and view side of IncomeContract: the summary and the income rows of the saved user.
  */
 public class MyincomeActivity extends BaseActivity implements IncomeContract.IncomeView
 {
@@ -87,51 +93,146 @@ public class MyincomeActivity extends BaseActivity implements IncomeContract.Inc
    {
    }
 
-   private native void initViews();
+   private void initViews() {
+      headerLayout = (RelativeLayout) findViewById(R.id.headerLayout);
+      titleText = (TextView) findViewById(R.id.titleText);
+      topLayout = (RelativeLayout) findViewById(R.id.topLayout);
+      totalText = (TextView) findViewById(R.id.totalText);
+      ruleText = (TextView) findViewById(R.id.ruleText);
+      balanceText = (TextView) findViewById(R.id.balanceText);
+      withdrawText = (TextView) findViewById(R.id.withdrawText);
+      bottomLayout = (RelativeLayout) findViewById(R.id.bottomLayout);
+      tipText = (TextView) findViewById(R.id.tipText);
+      countText = (TextView) findViewById(R.id.countText);
+      scrollView = (ScrollView) findViewById(R.id.scrollView);
+      contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
+      incomeList = (ListViewForScrollView) findViewById(R.id.incomeList);
+      emptyText = (TextView) findViewById(R.id.emptyText);
+      todayText = (TextView) findViewById(R.id.todayText);
+      monthText = (TextView) findViewById(R.id.monthText);
+      hintText = (TextView) findViewById(R.id.hintText);
+   }
 
-   private native void initData();
+   private void initData() {
+      items = new ArrayList<IncomeItem>();
+      currency = getString(R.string.myincome_currency);
+      model = new IncomeModel(this);
+      setPresenter(model);
+   }
 
-   private native void initListeners();
+   private void initListeners() {
+      ruleText.setOnClickListener(new MyincomeActivity$1(this));
+      withdrawText.setOnClickListener(new MyincomeActivity$2(this));
+      hintText.setOnClickListener(new MyincomeActivity$3(this));
+      titleText.setOnClickListener(new MyincomeActivity$4(this));
+   }
 
-   public native void refresh();
+   /**
+    * Shows the income rows, or the empty text when there are none.
+    */
+   public void refresh() {
+      List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+      for (IncomeItem item : items) {
+         Map<String, String> row = new HashMap<String, String>();
+         row.put("title", item.title);
+         row.put("time", item.time);
+         row.put("amount", "+" + formatAmount(item.amount));
+         rows.add(row);
+      }
+      incomeList.setAdapter(new SimpleAdapter(this, rows, R.layout.item_myincome,
+            new String[]{"title", "time", "amount"}, new int[]{R.id.income_title, R.id.income_time, R.id.income_amount}));
+      emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+      scrollView.smoothScrollTo(0, 0);
+   }
 
-   private native void updateBalance();
+   private void updateBalance() {
+      balanceText.setText(getString(R.string.myincome_balance, formatAmount(summary.balance)));
+   }
 
-   private native void loadIncome();
+   /**
+    * Asks the presenter once; a failure clears loaded so a reload can ask again.
+    */
+   private void loadIncome() {
+      if (loaded) {
+         return;
+      }
+      loaded = true;
+      hintText.setVisibility(View.GONE);
+      presenter.loadIncome();
+   }
 
-   public native void showSummary(IncomeSummary incomeSummary);
+   public void showSummary(IncomeSummary incomeSummary) {
+      summary = incomeSummary;
+      totalText.setText(getString(R.string.myincome_total, formatAmount(summary.total)));
+      todayText.setText(getString(R.string.myincome_today, formatAmount(summary.today)));
+      monthText.setText(getString(R.string.myincome_month, formatAmount(summary.month)));
+      countText.setText(getString(R.string.myincome_count, summary.count));
+      updateBalance();
+      items.clear();
+      items.addAll(summary.items);
+      refresh();
+   }
 
    @Override
-   public native void onSuccess(Object result);
+   public void onSuccess(Object result) {
+      showSummary((IncomeSummary) result);
+   }
 
    @Override
-   public native void onFailure(Object error);
+   public void onFailure(Object error) {
+      loaded = false;
+      hintText.setText(getString(R.string.myincome_failed, error));
+      hintText.setVisibility(View.VISIBLE);
+   }
 
-   public native void setPresenter(IncomeContract.IncomePresenter incomePresenter);
-
-   @Override
-   public native int getLayoutId();
-
-   public native String formatAmount(String amount);
-
-   @Override
-   public native void setupViews();
+   public void setPresenter(IncomeContract.IncomePresenter incomePresenter) {
+      presenter = incomePresenter;
+   }
 
    @Override
-   public native void setupData();
+   public int getLayoutId() {
+      return R.layout.activity_myincome;
+   }
+
+   public String formatAmount(String amount) {
+      return currency + String.format(Locale.CHINA, "%.2f", Double.parseDouble(amount));
+   }
 
    @Override
-   public native void onReload();
+   public void setupViews() {
+      initViews();
+      initListeners();
+   }
 
    @Override
-   protected native void onResume();
+   public void setupData() {
+      initData();
+      loadIncome();
+   }
 
    @Override
-   public native void onConfigurationChanged(Configuration newConfig);
+   public void onReload() {
+      loadIncome();
+   }
 
    @Override
-   public native View onCreateView(View parent, String name, Context context, AttributeSet attrs);
+   protected void onResume() {
+      super.onResume();
+      loadIncome();
+   }
 
    @Override
-   public native View onCreateView(String name, Context context, AttributeSet attrs);
+   public void onConfigurationChanged(Configuration newConfig) {
+      super.onConfigurationChanged(newConfig);
+   }
+
+   @Override
+   public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+      return super.onCreateView(parent, name, context, attrs);
+   }
+
+   @Override
+   public View onCreateView(String name, Context context, AttributeSet attrs) {
+      return super.onCreateView(name, context, attrs);
+   }
 }

@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 import com.ali.fixHelper;
 
 /**
- * Page change listener for one PublishNeedBackActivity. ViewPager calls its three native callbacks
- * on scrolling and selection.
+ * Page change listener for one PublishNeedBackActivity: a selected page (by swipe or tab click)
+ * highlights its tab.
  */
 class PublishNeedBackActivity$1 implements ViewPager.OnPageChangeListener
 {
@@ -26,11 +26,19 @@ class PublishNeedBackActivity$1 implements ViewPager.OnPageChangeListener
   }
 
   @Override
-  public native void onPageScrollStateChanged(int state);
+  public void onPageScrollStateChanged(int state)
+  {
+  }
 
   @Override
-  public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+  {
+  }
 
   @Override
-  public native void onPageSelected(int position);
+  public void onPageSelected(int position)
+  {
+    PublishNeedBackActivity.access$3600(activity, position == 0
+        ? PublishNeedBackActivity.access$3300(activity) : PublishNeedBackActivity.access$3400(activity));
+  }
 }

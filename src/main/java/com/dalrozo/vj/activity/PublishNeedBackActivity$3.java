@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener for one PublishNeedBackActivity; its onClick body is native.
+ * Click listener for one PublishNeedBackActivity.
  */
 class PublishNeedBackActivity$3 implements View.OnClickListener
 {
@@ -25,5 +25,8 @@ class PublishNeedBackActivity$3 implements View.OnClickListener
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    PublishNeedBackActivity.access$3200(activity).setCurrentItem(1);
+  }
 }

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.dalrozo.vj.mvp.module.impl.NeedBackPresenter;
 
 import java.util.ArrayList;
 
 /**
- * Screen with two tab labels over a ViewPager of NeedBackPage pages. Its tab and page logic is
- * native.
+ * Screen with two tab labels over a ViewPager of NeedBackPage pages.
  */
 public class PublishNeedBackActivity extends BaseActivity
 {
@@ -77,21 +77,55 @@ public class PublishNeedBackActivity extends BaseActivity
    }
 
    @Override
-   public native int getLayoutId();
+   public int getLayoutId() {
+      return R.layout.activity_publish_needback;
+   }
 
    @Override
-   public native void setupViews();
+   public void setupViews() {
+      titleBar = (RelativeLayout) findViewById(R.id.titleBar);
+      titleText = (TextView) findViewById(R.id.titleText);
+      tabOne = (TextView) findViewById(R.id.tabOne);
+      tabTwo = (TextView) findViewById(R.id.tabTwo);
+      viewPager = (ViewPager) findViewById(R.id.viewPager);
+      viewPager.addOnPageChangeListener(new PublishNeedBackActivity$1(this));
+      tabOne.setOnClickListener(new PublishNeedBackActivity$2(this));
+      tabTwo.setOnClickListener(new PublishNeedBackActivity$3(this));
+      titleText.setOnClickListener(new PublishNeedBackActivity$4(this));
+   }
 
    @Override
-   public native void setupData();
+   public void setupData() {
+      firstPage = new NeedBackPage(this, getString(R.string.needback_page_one));
+      secondPage = new NeedBackPage(this, getString(R.string.needback_page_two));
+      pages = new ArrayList<NeedBackPage>();
+      pages.add(firstPage);
+      pages.add(secondPage);
+      presenter = new NeedBackPresenter(pages);
+      viewPager.setAdapter(presenter);
+      selectTab(tabOne);
+   }
 
-   private native void selectTab(TextView tab);
+   /**
+    * Highlights the tab of the page shown.
+    */
+   private void selectTab(TextView tab) {
+      refreshTabs();
+      tab.setSelected(true);
+   }
 
-   private native void refreshTabs();
+   private void refreshTabs() {
+      tabOne.setSelected(false);
+      tabTwo.setSelected(false);
+   }
 
    @Override
-   public native View onCreateView(View parent, String name, Context context, AttributeSet attrs);
+   public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+      return super.onCreateView(parent, name, context, attrs);
+   }
 
    @Override
-   public native View onCreateView(String name, Context context, AttributeSet attrs);
+   public View onCreateView(String name, Context context, AttributeSet attrs) {
+      return super.onCreateView(name, context, attrs);
+   }
 }

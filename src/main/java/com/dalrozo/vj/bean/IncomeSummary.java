@@ -7,6 +7,9 @@ import java.util.List;
  */
 public class IncomeSummary {
 
+    public int status;
+    public String message;
+
     public String total;
     public String balance;
     public String today;

@@ -43,13 +43,18 @@ public class PersonLayout extends LinearLayout implements View.OnClickListener{
      */
     private void initView(Context context) {
         view = LayoutInflater.from(context).inflate(R.layout.layout_person, this, true);
-        int[] rows = {R.id.me_income, R.id.me_exchange, R.id.me_questions, R.id.me_share_methods,
-                R.id.me_feedback, R.id.me_about, R.id.me_update};
-        for (int row : rows) {
+        for (int row : ROWS) {
             findViewById(row).setOnClickListener(this);
         }
+        findViewById(R.id.me_update).setOnClickListener(this);
         findViewById(R.id.me_invite).setOnClickListener(new PersonLayoutClickListener(this));
     }
+
+    /** The menu rows and the screens they open. */
+    private static final int[] ROWS = {R.id.me_income, R.id.me_exchange, R.id.me_questions,
+            R.id.me_share_methods, R.id.me_feedback, R.id.me_about};
+    private static final Class<?>[] SCREENS = {IncomeDetailHistory.class, ActivityExchangeHistory.class,
+            ActivityQuestions.class, ActivityShare.class, ActivityFeedback.class, ActivityAbout.class};
 
     /**
      * All three constructors end in the three-argument one, so initView runs once per instance,
@@ -70,32 +75,13 @@ public class PersonLayout extends LinearLayout implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Class<?> screen = null;
-        switch (v.getId()) {
-            case R.id.me_income:
-                screen = IncomeDetailHistory.class;
-                break;
-            case R.id.me_exchange:
-                screen = ActivityExchangeHistory.class;
-                break;
-            case R.id.me_questions:
-                screen = ActivityQuestions.class;
-                break;
-            case R.id.me_share_methods:
-                screen = ActivityShare.class;
-                break;
-            case R.id.me_feedback:
-                screen = ActivityFeedback.class;
-                break;
-            case R.id.me_about:
-                screen = ActivityAbout.class;
-                break;
-            case R.id.me_update:
-                checkUpdate();
-                break;
+        if (v.getId() == R.id.me_update) {
+            checkUpdate();
         }
-        if (screen != null) {
-            context.startActivity(new Intent(context, screen));
+        for (int i = 0; i < ROWS.length; i++) {
+            if (v.getId() == ROWS[i]) {
+                context.startActivity(new Intent(context, SCREENS[i]));
+            }
         }
     }
 

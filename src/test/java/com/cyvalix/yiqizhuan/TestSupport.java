@@ -31,8 +31,16 @@ public final class TestSupport {
         return server;
     }
 
+    /** Forgets the token that GlobalApplication caches statically (Robolectric keeps statics across tests). */
+    public static void loggedOut() throws Exception {
+        java.lang.reflect.Field token = GlobalApplication.class.getDeclaredField("token");
+        token.setAccessible(true);
+        token.set(null, "");
+    }
+
     /** Registers a user at the backend and saves its token, as a finished login does. */
     public static BackendServer.User loggedIn(String openid) throws Exception {
+        loggedOut();
         backend();
         BackendServer.User user = server.userByOpenid(openid);
         if (user == null) {

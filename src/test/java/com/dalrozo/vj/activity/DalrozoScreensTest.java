@@ -11,7 +11,6 @@ import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
 import com.cyvalix.yiqizhuan.config.SpUtilConfig;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +32,6 @@ public class DalrozoScreensTest {
         user.incomes.clear();
         user.exchanges.clear();
         return user;
-    }
-
-    /** Forgets the token the app cached statically, so later tests start logged out. */
-    @After
-    public void forgetToken() throws Exception {
-        java.lang.reflect.Field token = GlobalApplication.class.getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(null, "");
     }
 
     private static String text(MyincomeActivity activity, int id) {

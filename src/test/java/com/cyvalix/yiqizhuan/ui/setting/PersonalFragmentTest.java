@@ -19,7 +19,6 @@ import com.cyvalix.yiqizhuan.ui.setting.activity.ActivityAbout;
 import com.cyvalix.yiqizhuan.ui.setting.activity.ActivityFeedback;
 import com.cyvalix.yiqizhuan.ui.setting.activity.ActivityQuestions;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,14 +43,6 @@ public class PersonalFragmentTest {
     private static BackendServer.User user() throws Exception {
         TestSupport.loggedIn("me");
         return TestSupport.server.userByToken(GlobalApplication.getToken());
-    }
-
-    /** Forgets the token the app cached statically, so later tests start logged out. */
-    @After
-    public void forgetToken() throws Exception {
-        java.lang.reflect.Field token = GlobalApplication.class.getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(null, "");
     }
 
     /** The me tab in a plain host, after the base info was loaded as the main screen does. */

@@ -23,14 +23,14 @@ public class ActivityGuideTest {
 
     @Test
     public void firstRunShowsGuideThenLoginAndLaterSkipsToMain() throws Exception {
+        TestSupport.loggedOut();
         ActivityGuide guide = Robolectric.buildActivity(ActivityGuide.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.guideViewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("做任务 赚积分", ((TextView) guide.findViewById(R.id.guide_title)).getText().toString());
         pager.setCurrentItem(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        TextView button = (TextView) ((android.view.ViewGroup) pager.getChildAt(pager.getChildCount() - 1)).findViewById(R.id.guide_btn);
-        button.performClick();
+        guide.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.guide_btn).performClick();
         assertEquals(ActivityLogin.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
 

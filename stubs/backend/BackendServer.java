@@ -112,6 +112,8 @@ public class BackendServer {
     public BackendServer() {
         UserApi.register(this);
         ExchangeApi.register(this);
+        LoginApi.register(this);
+        SettingApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

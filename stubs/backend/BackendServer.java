@@ -111,6 +111,7 @@ public class BackendServer {
 
     public BackendServer() {
         UserApi.register(this);
+        OffersApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class HorizontalListView$1 extends DataSetObserver {
     HorizontalListView this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{14652, 14653, 14654});
     }
@@ -22,8 +21,18 @@ class HorizontalListView$1 extends DataSetObserver {
     }
 
     @Override
-    public native void onChanged();
+    public void onChanged() {
+        synchronized (this$0) {
+            HorizontalListView.access$002(this$0, true);
+        }
+        this$0.invalidate();
+        this$0.requestLayout();
+    }
 
     @Override
-    public native void onInvalidated();
+    public void onInvalidated() {
+        HorizontalListView.access$100(this$0);
+        this$0.invalidate();
+        this$0.requestLayout();
+    }
 }

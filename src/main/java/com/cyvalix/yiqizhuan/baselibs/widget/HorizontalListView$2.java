@@ -8,7 +8,6 @@ import com.ali.fixHelper;
 class HorizontalListView$2 implements Runnable {
     HorizontalListView this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{14709, 14710});
     }
@@ -19,5 +18,7 @@ class HorizontalListView$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.requestLayout();
+    }
 }

@@ -2,6 +2,7 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -13,10 +14,11 @@ import android.widget.Scroller;
 
 import com.ali.fixHelper;
 
+import java.util.LinkedList;
 import java.util.Queue;
 
 /**
- * Horizontally scrolling AdapterView. Layout, touch and scrolling are native. The data observer,
+ * Horizontally scrolling AdapterView. The data observer,
  * runnable and gesture listener reach private state through the static accessors below.
  */
 public class HorizontalListView extends AdapterView {
@@ -39,7 +41,6 @@ public class HorizontalListView extends AdapterView {
     private DataSetObserver mDataObserver;
     private GestureDetector.OnGestureListener mOnGesture;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{11144, 11145, 11146, 11147, 11148, 11149, 11150, 11151, 11152, 11153, 11154, 11155,
                 11156, 11157, 11158, 11159, 11160, 11161, 11162, 11163, 11164, 11165, 11166});
@@ -80,53 +81,198 @@ public class HorizontalListView extends AdapterView {
      */
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mAlwaysOverrideTouch = true;
+        mRemovedViewQueue = new LinkedList<View>();
+        mDataObserver = new HorizontalListView$1(this);
+        mOnGesture = new HorizontalListView$3(this);
+        initView();
     }
 
-    private native void initView();
-    private native void reset();
+    private synchronized void initView() {
+        mLeftViewIndex = -1;
+        mRightViewIndex = 0;
+        mDisplayOffset = 0;
+        mCurrentX = 0;
+        mNextX = 0;
+        mMaxX = Integer.MAX_VALUE;
+        mScroller = new Scroller(getContext());
+        mGesture = new GestureDetector(getContext(), mOnGesture);
+    }
+    private synchronized void reset() {
+        initView();
+        removeAllViewsInLayout();
+        requestLayout();
+    }
     @Override
-    public   native View getSelectedView();
+    public View getSelectedView() {
+        return null;
+    }
     @Override
-    public native Adapter getAdapter();
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
     /**
      * Overrides AdapterView's setAdapter(Adapter). An argument whose static type is ListAdapter
      * selects the overload below at compile time.
      */
     @Override
-    public native void setAdapter(Adapter adapter);
-    public   native void setAdapter(ListAdapter adapter);
+    public void setAdapter(Adapter adapter) {
+        setAdapter((ListAdapter) adapter);
+    }
+    public void setAdapter(ListAdapter adapter) {
+        if (mAdapter != null) {
+            mAdapter.unregisterDataSetObserver(mDataObserver);
+        }
+        mAdapter = adapter;
+        mAdapter.registerDataSetObserver(mDataObserver);
+        reset();
+    }
     @Override
-    public   native void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener);
+    public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
+        mOnItemSelected = listener;
+    }
     @Override
-    public   native void setOnItemLongClickListener(AdapterView.OnItemLongClickListener listener);
+    public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener listener) {
+        mOnItemLongClicked = listener;
+    }
     @Override
-    public   native void setOnItemClickListener(AdapterView.OnItemClickListener listener);
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        mOnItemClicked = listener;
+    }
     /**
      * Needs its own name because Java cannot overload getAdapter() by return type alone.
      */
-    public   native ListAdapter getAdapter_2();
+    public ListAdapter getAdapter_2() {
+        return mAdapter;
+    }
     @Override
-    public   native void setSelection(int position);
-    private   native void addAndMeasureChild(View child, int viewPos);
+    public void setSelection(int position) {
+    }
+    private void addAndMeasureChild(View child, int viewPos) {
+        LayoutParams params = child.getLayoutParams();
+        if (params == null) {
+            params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        }
+        addViewInLayout(child, viewPos, params, true);
+        child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
+    }
     @Override
-    protected native void onLayout(boolean changed, int left, int top, int right, int bottom);
-    private   native void fillList(final int dx);
-    private   native void fillListRight(int rightEdge, final int dx);
-    private   native void fillListLeft(int leftEdge, final int dx);
-    private   native void removeNonVisibleItems(final int dx);
-    private   native void positionItems(final int dx);
+    protected synchronized void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (mAdapter == null) {
+            return;
+        }
+        if (mDataChanged) {
+            int oldCurrentX = mCurrentX;
+            initView();
+            removeAllViewsInLayout();
+            mNextX = oldCurrentX;
+            mDataChanged = false;
+        }
+        if (mScroller.computeScrollOffset()) {
+            mNextX = mScroller.getCurrX();
+        }
+        if (mNextX <= 0) {
+            mNextX = 0;
+            mScroller.forceFinished(true);
+        }
+        if (mNextX >= mMaxX) {
+            mNextX = mMaxX;
+            mScroller.forceFinished(true);
+        }
+        int dx = mCurrentX - mNextX;
+        removeNonVisibleItems(dx);
+        fillList(dx);
+        positionItems(dx);
+        mCurrentX = mNextX;
+        if (!mScroller.isFinished()) {
+            post(new HorizontalListView$2(this));
+        }
+    }
+    private void fillList(final int dx) {
+        View child = getChildAt(getChildCount() - 1);
+        fillListRight(child != null ? child.getRight() : 0, dx);
+        child = getChildAt(0);
+        fillListLeft(child != null ? child.getLeft() : 0, dx);
+    }
+    private void fillListRight(int rightEdge, final int dx) {
+        while (rightEdge + dx < getWidth() && mRightViewIndex < mAdapter.getCount()) {
+            View child = mAdapter.getView(mRightViewIndex, mRemovedViewQueue.poll(), this);
+            addAndMeasureChild(child, -1);
+            rightEdge += child.getMeasuredWidth();
+            if (mRightViewIndex == mAdapter.getCount() - 1) {
+                mMaxX = Math.max(0, mCurrentX + rightEdge - getWidth());
+            }
+            mRightViewIndex++;
+        }
+    }
+    private void fillListLeft(int leftEdge, final int dx) {
+        while (leftEdge + dx > 0 && mLeftViewIndex >= 0) {
+            View child = mAdapter.getView(mLeftViewIndex, mRemovedViewQueue.poll(), this);
+            addAndMeasureChild(child, 0);
+            leftEdge -= child.getMeasuredWidth();
+            mLeftViewIndex--;
+            mDisplayOffset -= child.getMeasuredWidth();
+        }
+    }
+    private void removeNonVisibleItems(final int dx) {
+        View child = getChildAt(0);
+        while (child != null && child.getRight() + dx <= 0) {
+            mDisplayOffset += child.getMeasuredWidth();
+            mRemovedViewQueue.offer(child);
+            removeViewInLayout(child);
+            mLeftViewIndex++;
+            child = getChildAt(0);
+        }
+        child = getChildAt(getChildCount() - 1);
+        while (child != null && child.getLeft() + dx >= getWidth()) {
+            mRemovedViewQueue.offer(child);
+            removeViewInLayout(child);
+            mRightViewIndex--;
+            child = getChildAt(getChildCount() - 1);
+        }
+    }
+    private void positionItems(final int dx) {
+        if (getChildCount() > 0) {
+            mDisplayOffset += dx;
+            int left = mDisplayOffset;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int childWidth = child.getMeasuredWidth();
+                child.layout(left, 0, left + childWidth, child.getMeasuredHeight());
+                left += childWidth + child.getPaddingRight();
+            }
+        }
+    }
     /**
      * Overloads View.scrollTo(int, int) rather than overriding it, so two-argument calls still go
      * to View's version.
      */
-    public   native void scrollTo(int x);
+    public synchronized void scrollTo(int x) {
+        mScroller.startScroll(mNextX, 0, x - mNextX, 0);
+        requestLayout();
+    }
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean handled = super.dispatchTouchEvent(ev);
+        handled |= mGesture.onTouchEvent(ev);
+        return handled;
+    }
     /**
      * onFling and onDown are plain members of the view, not gesture callbacks. GestureDetector
      * never calls them by itself.
      */
-    protected   native boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY);
-    protected native boolean onDown(MotionEvent e);
+    protected boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        synchronized (this) {
+            mScroller.fling(mNextX, 0, (int) -velocityX, 0, 0, mMaxX, 0, 0);
+        }
+        requestLayout();
+        return true;
+    }
+    protected boolean onDown(MotionEvent e) {
+        mScroller.forceFinished(true);
+        return true;
+    }
 
 }

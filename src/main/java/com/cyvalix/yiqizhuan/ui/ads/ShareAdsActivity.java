@@ -1,9 +1,11 @@
 package com.cyvalix.yiqizhuan.ui.ads;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 
 public class ShareAdsActivity extends LibBaseActivity {
@@ -11,13 +13,23 @@ public class ShareAdsActivity extends LibBaseActivity {
     private TextView mTextView;
 
     static {
-        // Runs once when the class initializes, so it always precedes any call to the native
-        // methods below.
         fixHelper.fixfunc(new int[]{5659, 5660, 5661});
     }
 
-    public native void createInterstitialAd();
+    /**
+     * Stand-in for the interstitial ad SDK: a plain ad dialog.
+     */
+    public void createInterstitialAd() {
+        new AlertDialog.Builder(this).setTitle(R.string.ads_interstitial_ad).setMessage(R.string.app_name)
+                .setPositiveButton(android.R.string.ok, null).show();
+        mTextView.setText(R.string.ads_ad_loaded);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ads_activity_share);
+        mTextView = (TextView) findViewById(R.id.mTextView);
+        createInterstitialAd();
+    }
 }

@@ -1,6 +1,10 @@
 package com.cyvalix.yiqizhuan.ui.ads;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 import com.appsync.OnAddPointsListener;
 
 class SignAddPointsListener implements OnAddPointsListener {
@@ -19,10 +23,14 @@ class SignAddPointsListener implements OnAddPointsListener {
     }
 
     @Override
-    public native
-    void addPointsFailed(String reason);
+    public
+    void addPointsFailed(String reason) {
+        CustomToast.showToast(signActivity, signActivity.getString(R.string.ads_sign_failed, reason), Toast.LENGTH_SHORT);
+    }
 
     @Override
-    public native
-    void addPointsSucceeded(String userId, String pointsType, int pointsTotal);
+    public
+    void addPointsSucceeded(String userId, String pointsType, int pointsTotal) {
+        signActivity.addSignIncome();
+    }
 }

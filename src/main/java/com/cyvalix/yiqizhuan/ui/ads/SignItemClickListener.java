@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.ui.main.fragment.model.AppsModel;
+
+import java.util.HashMap;
 
 class SignItemClickListener implements AdapterView.OnItemClickListener {
     SignActivity signActivity;
@@ -22,5 +25,14 @@ class SignItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        AppsModel model = (AppsModel) SignActivity.access$000(signActivity).getItem(position);
+        if (model == null || model.isTomory) {
+            return;
+        }
+        signActivity.signing = model;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pack_name", model.appPackageName);
+        SignActivity.access$100(signActivity, params);
+    }
 }

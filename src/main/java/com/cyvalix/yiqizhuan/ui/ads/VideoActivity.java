@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
+import com.cyvalix.yiqizhuan.baselibs.utils.Logger;
 
 public class VideoActivity extends LibBaseActivity {
 
@@ -21,20 +23,46 @@ public class VideoActivity extends LibBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ads_activity_video);
+        TAG = "VideoActivity";
+        adsLinearLayout = (LinearLayout) findViewById(R.id.adsLinearLayout);
+        txtView_tip = (TextView) findViewById(R.id.txtView_tip);
+        txtView_tip.setText(R.string.ads_video_tip);
+        createVideoAd();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        Logger.d(TAG, "onResume");
+    }
 
     /**
      * Only configuration changes that the manifest declares as handled arrive here. Any other
      * change recreates the activity instead.
      */
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Logger.d(TAG, "orientation " + newConfig.orientation);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        Logger.d(TAG, "onPause");
+    }
 
-    private native void createVideoAd();
+    /**
+     * Stand-in for the video ad SDK's view: a plain ad panel.
+     */
+    private void createVideoAd() {
+        TextView ad = new TextView(this);
+        ad.setText(R.string.ads_video_ad);
+        ad.setTextColor(getResources().getColor(R.color.white));
+        adsLinearLayout.addView(ad);
+        Logger.d(TAG, "video ad shown");
+    }
 }

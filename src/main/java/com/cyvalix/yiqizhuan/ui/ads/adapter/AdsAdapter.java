@@ -1,11 +1,16 @@
 package com.cyvalix.yiqizhuan.ui.ads.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.ads.model.AdsModel;
 
 import java.util.List;
@@ -30,15 +35,35 @@ public class AdsAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return adsModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return adsModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.ads_item_ad, parent, false);
+        }
+        AdsModel model = adsModelList.get(position);
+        ImageView icon = (ImageView) convertView.findViewById(R.id.ad_icon);
+        if (model.adRes != null) {
+            icon.setImageResource(model.adRes);
+        } else {
+            Glide.with(mContext).load(model.adIcon).placeholder(R.drawable.ads_placeholder).into(icon);
+        }
+        ((TextView) convertView.findViewById(R.id.ad_name)).setText(model.adName);
+        ((TextView) convertView.findViewById(R.id.ad_des)).setText(model.description);
+        return convertView;
+    }
 
 }

@@ -1,12 +1,15 @@
 package com.cyvalix.yiqizhuan.ui.ads.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
 
 import java.util.List;
 
@@ -33,14 +36,26 @@ public class AdsDetailAdapter extends BaseAdapter{
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return adsModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return adsModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        view = convertView != null ? convertView : LayoutInflater.from(mContext).inflate(R.layout.ads_item_detail_img, parent, false);
+        appDetailImg = (ImageView) view.findViewById(R.id.appDetailImg);
+        Glide.with(mContext).load(adsModelList.get(position)).asBitmap().placeholder(R.drawable.ads_placeholder)
+                .into(new AdsDetailImageTarget(this, appDetailImg));
+        return view;
+    }
 }

@@ -1,6 +1,7 @@
 package com.cyvalix.yiqizhuan.ui.ads.adapter;
 
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
@@ -27,5 +28,12 @@ class AdsDetailImageTarget extends BitmapImageViewTarget{
      * Glide calls this on the main thread with the decoded bitmap once a load succeeds.
      */
     @Override
-    protected native void setResource(Bitmap resource);
+    protected void setResource(Bitmap resource) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.height > 0 && resource.getHeight() > 0) {
+            params.width = params.height * resource.getWidth() / resource.getHeight();
+            view.setLayoutParams(params);
+        }
+        super.setResource(resource);
+    }
 }

@@ -5,8 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.AppsModel;
 
 import java.util.List;
@@ -31,6 +35,7 @@ public class AppsSignAdapter extends BaseAdapter {
     }
 
     /**
+     * The list holds today's sign-ins, then tomorrow's (isTomory); each part is shown under its title row.
      * The type argument is stored as typeCount unchecked, and the list is kept by reference rather
      * than copied.
      */
@@ -38,28 +43,81 @@ public class AppsSignAdapter extends BaseAdapter {
         mContext = context;
         this.appsModelList = appsModelList;
         this.typeCount = type;
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return appsModelList.isEmpty() ? 0 : appsModelList.size() + 2;
+    }
+
+    private int todayCount() {
+        int count = 0;
+        for (AppsModel model : appsModelList) {
+            count += model.isTomory ? 0 : 1;
+        }
+        return count;
+    }
 
     @Override
-    public native int getViewTypeCount();
+    public int getViewTypeCount() {
+        return typeCount;
+    }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        int today = todayCount();
+        if (position == 0) {
+            return signTitle;
+        }
+        if (position <= today) {
+            return signList;
+        }
+        return position == today + 1 ? tomorwSignTitle : tomorrwSignList;
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        int type = getItemViewType(position);
+        if (type == signTitle || type == tomorwSignTitle) {
+            return null;
+        }
+        return appsModelList.get(type == signList ? position - 1 : position - 2);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        int viewType = getItemViewType(position);
+        boolean title = viewType == signTitle || viewType == tomorwSignTitle;
+        if (convertView == null) {
+            convertView = inflater.inflate(title ? R.layout.ads_item_sign_title : R.layout.ads_item_sign, parent, false);
+        }
+        if (title) {
+            setTitleView(convertView, viewType, position);
+        } else {
+            setView(convertView, viewType, position);
+        }
+        return convertView;
+    }
 
-    private native void setTitleView(View view, int viewType, int position);
+    private void setTitleView(View view, int viewType, int position) {
+        ((TextView) view.findViewById(R.id.sign_title)).setText(viewType == signTitle ? R.string.ads_sign_today : R.string.ads_sign_tomorrow);
+    }
 
-    private native void setView(View view, int viewType, int position);
+    private void setView(View view, int viewType, int position) {
+        AppsModel model = (AppsModel) getItem(position);
+        Glide.with(mContext).load(model.appIconUrl).placeholder(R.drawable.ads_placeholder).into((ImageView) view.findViewById(R.id.sign_icon));
+        ((TextView) view.findViewById(R.id.sign_name)).setText(model.appName);
+        ((TextView) view.findViewById(R.id.sign_des)).setText(model.subTitle);
+        ((TextView) view.findViewById(R.id.sign_price)).setText(mContext.getString(R.string.ads_points, model.appPrice));
+        TextView button = (TextView) view.findViewById(R.id.sign_btn);
+        button.setText(viewType == signList ? R.string.ads_sign : R.string.ads_sign_wait);
+        button.setEnabled(viewType == signList);
+    }
 
 }

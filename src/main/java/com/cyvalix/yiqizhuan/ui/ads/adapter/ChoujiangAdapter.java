@@ -1,11 +1,14 @@
 package com.cyvalix.yiqizhuan.ui.ads.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.ads.model.ChoujiangModel;
 
 import java.util.List;
@@ -29,15 +32,30 @@ public class ChoujiangAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return choujiangModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return choujiangModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.ads_item_choujiang, parent, false);
+        }
+        ChoujiangModel model = choujiangModelList.get(position);
+        convertView.setBackgroundResource(model.bgRes);
+        ((TextView) convertView.findViewById(R.id.choujiang_money)).setText(mContext.getString(R.string.ads_money, model.money));
+        ((TextView) convertView.findViewById(R.id.choujiang_des)).setText(model.des);
+        return convertView;
+    }
 
 }

@@ -1,11 +1,15 @@
 package com.cyvalix.yiqizhuan.ui.ads.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
 
 import java.util.List;
 
@@ -31,14 +35,25 @@ public class HorizontalListViewAdapter extends BaseAdapter{
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return imgList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return imgList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        view = convertView != null ? convertView : LayoutInflater.from(mContext).inflate(R.layout.ads_item_detail_img, parent, false);
+        Glide.with(mContext).load(imgList.get(position)).placeholder(R.drawable.ads_placeholder)
+                .into((ImageView) view.findViewById(R.id.appDetailImg));
+        return view;
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.ads.model.NewUserModel;
 
 import java.util.List;
@@ -30,19 +31,43 @@ public class NewUserAdapter extends BaseAdapter {
     public NewUserAdapter(Context context, List<NewUserModel.DatalistBean> newUserModelList) {
         this.mContext = context;
         this.newUserModelList = newUserModelList;
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return newUserModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return newUserModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.ads_item_newuser, parent, false);
+            holder = new ViewHolder();
+            holder.taskName = (TextView) convertView.findViewById(R.id.taskName);
+            holder.taskPoint = (TextView) convertView.findViewById(R.id.taskPoint);
+            holder.finishStatus = (ImageView) convertView.findViewById(R.id.finishStatus);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        NewUserModel.DatalistBean bean = newUserModelList.get(position);
+        holder.taskName.setText(bean.task_name);
+        holder.taskPoint.setText(mContext.getString(R.string.ads_points, bean.point));
+        holder.finishStatus.setImageResource(bean.isFinish == 1 ? R.drawable.ads_finished : R.drawable.ads_unfinished);
+        return convertView;
+    }
 
     /**
      * Being a non-static inner class, each holder carries an implicit reference to its enclosing

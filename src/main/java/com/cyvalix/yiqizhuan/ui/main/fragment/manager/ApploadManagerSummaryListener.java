@@ -3,6 +3,7 @@ package com.cyvalix.yiqizhuan.ui.main.fragment.manager;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.baselibs.utils.Logger;
 
 import xm.w.ts.os.df.AppSummaryDataInterface;
 import xm.w.ts.os.df.AppSummaryObjectList;
@@ -19,15 +20,24 @@ class ApploadManagerSummaryListener implements AppSummaryDataInterface {
     }
 
     @Override
-    public native void onLoadAppSumDataSuccess(Context context, AppSummaryObjectList appSummaryObjectList);
+    public void onLoadAppSumDataSuccess(Context context, AppSummaryObjectList appSummaryObjectList) {
+        ApploadManger.access$000(apploadManger, appSummaryObjectList);
+        apploadManger.loadBdDownloadList();
+    }
 
     /**
      * Failure has two callbacks, with and without an error code; a change to failure handling
      * belongs in both.
      */
     @Override
-    public native void onLoadAppSumDataFailed();
+    public void onLoadAppSumDataFailed() {
+        Logger.e(ApploadManger.adsloadapplist, "diy offers failed");
+        apploadManger.loadBdDownloadList();
+    }
 
     @Override
-    public native void onLoadAppSumDataFailedWithErrorCode(int i);
+    public void onLoadAppSumDataFailedWithErrorCode(int i) {
+        Logger.e(ApploadManger.adsloadapplist, "diy offers failed: " + i);
+        apploadManger.loadBdDownloadList();
+    }
 }

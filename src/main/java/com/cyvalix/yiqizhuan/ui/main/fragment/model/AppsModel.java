@@ -57,13 +57,20 @@ public class AppsModel implements Serializable, Comparable {
     public List<String> detailImgs;
 
 
-    public native int compareTo(AppsModel appsModel);
+    /**
+     * Higher price first.
+     */
+    public int compareTo(AppsModel appsModel) {
+        return Double.compare(appsModel.appPrice, appPrice);
+    }
 
     /**
      * Sorting goes through this, since the class implements raw Comparable; compareTo(AppsModel)
      * above is an overload, reached only by direct calls.
      */
     @Override
-    public native int compareTo(Object value);
+    public int compareTo(Object value) {
+        return compareTo((AppsModel) value);
+    }
 
 }

@@ -18,6 +18,8 @@ import com.cyvalix.yiqizhuan.baselibs.widget.ExchangeDialog;
 import com.cyvalix.yiqizhuan.netcenter.PersonalManger;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeHistoryModel;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -39,11 +42,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
 
-    /** A logged-in user with the given income; its info loaded as MainActivity does. */
-    private BackendServer.User user(String openid, double income) throws Exception {
+    /** Forgets the token the app caches statically, so no test runs as another test's user. */
+    @Before
+    @After
+    public void forgetToken() throws Exception {
         Field token = GlobalApplication.class.getDeclaredField("token");
         token.setAccessible(true);
         token.set(null, "");
+    }
+
+    /** A logged-in user with the given income; its info loaded as MainActivity does. */
+    private BackendServer.User user(String openid, double income) throws Exception {
         BackendServer.User user = TestSupport.loggedIn(openid);
         user.addIncome("试玩应用", 1, income);
         PersonalManger.getInstance().getUserInfo(new HashMap(), info -> GlobalApplication.getInstance().setUserInfo(info));
@@ -107,9 +116,9 @@ public class ExchangeTest {
         ListView list = history.findViewById(R.id.historListview);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         List<String> texts = new ArrayList<>();
-        TestSupport.texts(list.getAdapter().getView(0, null, list), texts);
-        assertEquals("支付宝提现10元", texts.get(0));
-        assertTrue(texts.contains("-10.00元") && texts.contains("兑换中"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.texts(list, texts);
+        assertEquals(Arrays.asList("支付宝提现10元", "-10.00元", "兑换中"), Arrays.asList(texts.get(0), texts.get(2), texts.get(3)));
     }
 
     @Test

@@ -113,6 +113,7 @@ public class BackendServer {
         UserApi.register(this);
         LoginApi.register(this);
         SettingApi.register(this);
+        ExchangeApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

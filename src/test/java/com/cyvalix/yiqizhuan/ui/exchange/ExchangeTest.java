@@ -18,15 +18,12 @@ import com.cyvalix.yiqizhuan.baselibs.widget.ExchangeDialog;
 import com.cyvalix.yiqizhuan.netcenter.PersonalManger;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeHistoryModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,15 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
-
-    /** Forgets the token the app caches statically, so no test runs as another test's user. */
-    @Before
-    @After
-    public void forgetToken() throws Exception {
-        Field token = GlobalApplication.class.getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(null, "");
-    }
 
     /** A logged-in user with the given income; its info loaded as MainActivity does. */
     private BackendServer.User user(String openid, double income) throws Exception {

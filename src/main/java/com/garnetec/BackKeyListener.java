@@ -25,7 +25,16 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
 	 * Returning true consumes the key, so the dialog does not handle it itself.
 	 */
 	@Override
-	public native boolean onKey(DialogInterface dialog, int keyCode,
-                         KeyEvent event);
+	public boolean onKey(DialogInterface dialog, int keyCode,
+                         KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return false;
+		}
+		if (event.getAction() == KeyEvent.ACTION_UP) {
+			dialog.dismiss();
+			activity.back();
+		}
+		return true;
+	}
 
 }

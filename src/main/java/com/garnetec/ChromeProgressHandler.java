@@ -25,5 +25,7 @@ class ChromeProgressHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        chromeClient.activity.showProgress(progress);
+    }
 }

@@ -23,5 +23,7 @@ class ChromeTitleHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        chromeClient.activity.setTitle((String) msg.obj);
+    }
 }

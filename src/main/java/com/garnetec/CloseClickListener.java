@@ -22,6 +22,8 @@ class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.finish();
+    }
 
 }

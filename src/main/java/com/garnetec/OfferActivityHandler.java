@@ -28,5 +28,8 @@ class OfferActivityHandler extends Handler {
 
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        // A page failed to load: arg1 holds the error code.
+        activity.showError(msg.arg1);
+    }
 }

@@ -3,6 +3,7 @@ package com.garnetec;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.ali.fixHelper;
 
@@ -27,6 +28,10 @@ class OfferActivityReceiver extends BroadcastReceiver {
 	 * 网络发生变化触发
 	 */
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		if (!intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+			activity.uiHandler.sendEmptyMessage(0);
+		}
+	}
 
 }

@@ -23,8 +23,12 @@ class OfferChromeClient extends WebChromeClient {
     }
 
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        new ChromeProgressHandler(this, newProgress).sendEmptyMessage(0);
+    }
 
     @Override
-    public native void onReceivedTitle(WebView view, String title) ;
+    public void onReceivedTitle(WebView view, String title) {
+        new ChromeTitleHandler(this).obtainMessage(0, title).sendToTarget();
+    }
 }

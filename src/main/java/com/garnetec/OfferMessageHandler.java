@@ -23,5 +23,8 @@ class OfferMessageHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        // The network came back: a page that failed is loaded again.
+        activity.refreshPage(false);
+    }
 }

@@ -29,6 +29,8 @@ class OfferTimeoutTask extends TimerTask {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		handler.sendEmptyMessage(0);
+	}
 
 }

@@ -1,6 +1,10 @@
 package com.garnetec;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,22 +38,58 @@ class OfferWebClient extends WebViewClient {
     Timer timer;
 
     @Override
-    public native void doUpdateVisitedHistory(WebView view, String url, boolean isReload);
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(view, url, isReload);
+        // Back at the home page the history starts again, so back from there closes the wall.
+        if (activity.isHome()) {
+            view.clearHistory();
+        }
+    }
 
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        cancelTimer();
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
 
     @Override
-    public native void onPageStarted(WebView view, String url, Bitmap favicon) ;
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        cancelTimer();
+        lastPageStart = System.currentTimeMillis();
+        timer = new Timer();
+        timer.schedule(new OfferTimeoutTask(this, new OfferWebHandler(this, Looper.getMainLooper())), YoA.TIMEOUT);
+    }
 
     /*
      * 重载WebViewClient的事件
      */
     @Override
-    public native void onReceivedError(WebView view, int errorCode,
-                                String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode,
+                                String description, String failingUrl) {
+        cancelTimer();
+        activity.handler.obtainMessage(0, errorCode, 0).sendToTarget();
+    }
 
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url.startsWith("http:") || url.startsWith("https:")) {
+            return false;
+        }
+        // Other links (markets, app schemes) open in the app that handles them.
+        try {
+            activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), 0);
+        } catch (ActivityNotFoundException e) {
+            // No app handles it: the link is ignored.
+        }
+        return true;
+    }
 
 }

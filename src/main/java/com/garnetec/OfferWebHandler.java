@@ -3,6 +3,7 @@ package com.garnetec;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.webkit.WebViewClient;
 
 import com.ali.fixHelper;
 
@@ -26,5 +27,10 @@ class OfferWebHandler extends Handler {
 
 
 	@Override
-	public native void handleMessage(Message msg);
+	public void handleMessage(Message msg) {
+		// A page started after the timer was set has its own timer.
+		if (webClient.timer != null && System.currentTimeMillis() - webClient.lastPageStart >= YoA.TIMEOUT) {
+			webClient.onReceivedError(null, WebViewClient.ERROR_TIMEOUT, "timeout", null);
+		}
+	}
 }

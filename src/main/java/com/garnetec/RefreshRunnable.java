@@ -1,5 +1,9 @@
 package com.garnetec;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import com.ali.fixHelper;
 
 /**
@@ -21,6 +25,16 @@ class RefreshRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		NetworkInfo info = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.getActiveNetworkInfo();
+		// Waits up to three seconds for the network before loading again.
+		if ((info == null || !info.isConnected()) && retryCount < 3) {
+			retryCount++;
+			activity.uiHandler.postDelayed(this, 1000);
+			return;
+		}
+		activity.refreshPage(true);
+	}
 
 }

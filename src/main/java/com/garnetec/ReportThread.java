@@ -1,8 +1,11 @@
 package com.garnetec;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ali.fixHelper;
+import com.yow.net.RequestHelper;
 
 /**
  * 激活线程
@@ -36,5 +39,17 @@ class ReportThread extends Thread {
 	 * 更新激活
 	 */
 	@Override
-	public native void run() ;
+	public void run() {
+		final int points = RequestHelper.reportActive(context, appKey, reportType);
+		final PointListener listener = YoManage.getPointListener();
+		// Points earned by an offer reach the app's reward listener on the main thread.
+		if (points > 0 && listener != null) {
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					listener.onSuccess(points);
+				}
+			});
+		}
+	}
 }

@@ -25,5 +25,12 @@ class RewardPointsHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg) ;
+    public void handleMessage(Message msg) {
+        // what 0: done, arg1 holds the points; otherwise obj holds the reason.
+        if (msg.what == 0) {
+            listener.onSuccess(msg.arg1);
+        } else {
+            listener.onFail((String) msg.obj);
+        }
+    }
 }

@@ -26,6 +26,9 @@ class ServiceReceiver extends BroadcastReceiver {
 	 * 在YoS中使用
 	 */
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		// An app was installed: the ad server credits it when it is an offer.
+		service.reportActive(context, intent.getData().getSchemeSpecificPart(), YoS.REPORT_INSTALL);
+	}
 
 }

@@ -3,6 +3,7 @@ package com.garnetec;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.IBinder;
 
 import com.ali.fixHelper;
@@ -20,30 +21,50 @@ public class YoS extends Service {
 	 * The receiver this service registers for broadcasts.
 	 */
 	private ServiceReceiver receiver;
+	static final int REPORT_START = 1;
+	static final int REPORT_INSTALL = 2;
 
 	@Override
-	public native IBinder onBind(Intent intent);
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
 
 	@Override
-	public native void onCreate();
+	public void onCreate() {
+		super.onCreate();
+		registerReceiver();
+	}
 
 	@Override
-	public native int onStartCommand(Intent intent, int flags, int startId);
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		startReporting();
+		return START_STICKY;
+	}
 
 	/*
 	 * 启动广播接受
 	 */
-	private native void registerReceiver();
+	private void registerReceiver() {
+		receiver = new ServiceReceiver(this);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+		filter.addDataScheme("package");
+		registerReceiver(receiver, filter);
+	}
 
 	/*
 	 * 启动服务
 	 */
-	private native void startReporting();
+	private void startReporting() {
+		// The host app reports itself active under its package name.
+		reportActive(this, getPackageName(), REPORT_START);
+	}
 
 	/**
 	 * 激活服务
 	 */
-	public native void reportActive(Context context, String appKey, int reportType);
+	public void reportActive(Context context, String appKey, int reportType) {
+		new ReportThread(this, context, appKey, reportType).start();
+	}
 
 
 
@@ -51,5 +72,8 @@ public class YoS extends Service {
 	 * 服务停止
 	 */
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
 }

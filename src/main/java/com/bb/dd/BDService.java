@@ -7,8 +7,8 @@ import android.os.IBinder;
 import com.ali.fixHelper;
 
 /**
- * All lifecycle callbacks are native. The static block runs at class initialization, before any of
- * them can be called.
+ * The SDK's background service: it keeps the process alive for downloads and sign-ins. The static
+ * block runs at class initialization, before any lifecycle callback can be called.
  */
 public class BDService extends Service {
 
@@ -17,18 +17,28 @@ public class BDService extends Service {
   }
 
   @Override
-  public native IBinder onBind(Intent arg0);
+  public IBinder onBind(Intent arg0) {
+    return null;
+  }
 
   @Override
-  public native void onCreate();
+  public void onCreate() {
+    super.onCreate();
+  }
 
   @Override
-  public native void onDestroy();
+  public void onDestroy() {
+    super.onDestroy();
+  }
 
   @Override
-  public native void onStart(Intent intent, int startId);
+  public void onStart(Intent intent, int startId) {
+    onStartCommand(intent, 0, startId);
+  }
 
   @Override
-  public native int onStartCommand(Intent intent, int flags, int startId);
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    return START_STICKY;
+  }
 
 }

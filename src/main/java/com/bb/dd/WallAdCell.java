@@ -103,5 +103,7 @@ public class WallAdCell implements Serializable {
 
 
   @Override
-  public final native String toString();
+  public final String toString() {
+    return title + "  " + subTitle + "  +" + itotalCurrcy;
+  }
 }

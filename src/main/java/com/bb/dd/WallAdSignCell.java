@@ -32,9 +32,11 @@ public class WallAdSignCell {
   }
 
   /**
-   * The body comes from native code.
+   * The key of this sign-in task: the package and the index of its current task.
    */
-  public native String getSignKey();
+  public String getSignKey() {
+    return adPackageName + "_" + currentTaskIndex;
+  }
 
   /**
    * Returns an empty list when "signlist" is missing or empty. Otherwise it builds one cell per

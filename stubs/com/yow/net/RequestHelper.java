@@ -1,15 +1,19 @@
 // Stand-in for the Garnetec/Yow offer wall's points service: points per user in memory.
 // Replies to the handler: what 0 = success with arg1 = the user's points; what 1 = failure with
-// obj = reason. offerWallHtml() is the offer page (ads.json, source "yow").
+// obj = reason. offerWallHtml() is the offer page (ads.json, source "yow") shown under offerWallUrl().
+// reportActive: an installed app (type 2) that is a "yow" offer is credited to the user once.
 package com.yow.net;
 
+import android.content.Context;
 import android.os.Handler;
 import android.text.Html;
 
 import com.yow.offerwall.DeviceInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -17,6 +21,7 @@ import standin.Ads;
 
 public class RequestHelper {
     private static final Map<String, Integer> points = new HashMap<>();
+    private static final Set<String> credited = new HashSet<>();
 
     private static synchronized void change(Handler handler, int amount) {
         String user = DeviceInfo.getUserId();
@@ -56,5 +61,20 @@ public class RequestHelper {
                     .append(o.optInt("points")).append("</p>");
         }
         return sb.append("</body></html>").toString();
+    }
+
+    public static String offerWallUrl() {
+        return Ads.base() + "/yow/wall?uid=" + DeviceInfo.getUserId() + "&channel=" + DeviceInfo.getChannel();
+    }
+
+    /** Returns the points credited for this report (0 when none). */
+    public static synchronized int reportActive(Context context, String key, int type) {
+        JSONObject offer = Ads.find("yow", key);
+        String user = DeviceInfo.getUserId();
+        if (type != 2 || offer == null || user.isEmpty() || !credited.add(user + "/" + key)) {
+            return 0;
+        }
+        points.put(user, points.getOrDefault(user, 0) + offer.optInt("points"));
+        return offer.optInt("points");
     }
 }

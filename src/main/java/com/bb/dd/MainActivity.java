@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setTitle("积分墙");
+    setTitle(getIntent().getBooleanExtra("showMoney", true) ? "积分墙" : "更多应用");
     listView = new ListView(this);
     setContentView(listView);
     touchBlocked = true;

@@ -104,6 +104,6 @@ public class WallAdCell implements Serializable {
 
   @Override
   public final String toString() {
-    return title + "  " + subTitle + "  +" + itotalCurrcy;
+    return title + "  " + introduction + "  +" + itotalCurrcy;
   }
 }

@@ -111,6 +111,9 @@ public class BackendServer {
 
     public BackendServer() {
         UserApi.register(this);
+        LoginApi.register(this);
+        SettingApi.register(this);
+        ExchangeApi.register(this);
         OffersApi.register(this);
     }
 

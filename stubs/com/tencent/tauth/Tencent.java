@@ -1,10 +1,13 @@
-// Stand-in for the QQ Connect SDK: login answers with a new openid/access token (as the real
-// JSON object), shares answer ret 0 or a parameter error; callbacks come on the main thread.
+// Stand-in for the QQ Connect SDK: login answers with the openid of this device's QQ account for
+// the app (made from the app id and the device) and a new access token (as the real JSON object),
+// shares answer ret 0 or a parameter error; callbacks come on the main thread. A result QQ hands
+// back to the activity as cancelled reaches the listener's onCancel.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.UUID;
@@ -14,18 +17,21 @@ import org.json.JSONObject;
 import standin.Ads;
 
 public class Tencent {
+    private String appId;
     private String openId;
     private String accessToken;
     private long expiresAt;
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent();
+        Tencent tencent = new Tencent();
+        tencent.appId = appId;
+        return tencent;
     }
 
     public int login(Activity activity, String scope, final IUiListener listener) {
         final JSONObject o = new JSONObject();
         try {
-            openId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            openId = UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes()).toString().replace("-", "").toUpperCase();
             accessToken = UUID.randomUUID().toString().replace("-", "").toUpperCase();
             expiresAt = System.currentTimeMillis() + 7776000L * 1000;
             o.put("ret", 0).put("openid", openId).put("access_token", accessToken)
@@ -64,8 +70,12 @@ public class Tencent {
         Ads.post(() -> listener.onComplete(o));
     }
 
-    /** Results are delivered directly by login/share, so no activity result is pending here. */
+    /** Results are delivered directly by login/share; only a login QQ cancelled comes back here. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        if (requestCode == com.tencent.connect.common.Constants.REQUEST_LOGIN && resultCode == Activity.RESULT_CANCELED) {
+            listener.onCancel();
+            return true;
+        }
         return false;
     }
 

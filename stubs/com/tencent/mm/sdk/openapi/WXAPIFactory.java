@@ -1,10 +1,13 @@
 // Stand-in for the WeChat SDK: sendReq opens <package>.wxapi.WXEntryActivity as WeChat would;
-// handleIntent there answers errCode 0 (sign-in: a new code) to the given handler.
+// handleIntent there answers errCode 0 (sign-in: a new code) to the given handler. The code's first
+// 16 hex digits name this device's WeChat account for the app (made from the app id and the
+// device), so the WeChat API stand-in (backend LoginApi) gives the same openid each time.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -67,7 +70,8 @@ public class WXAPIFactory {
             BaseResp resp;
             if (type == 1) {
                 SendAuth.Resp r = new SendAuth.Resp();
-                r.code = UUID.randomUUID().toString().replace("-", "");
+                r.code = String.format("%016x%016x", UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes())
+                        .getMostSignificantBits(), UUID.randomUUID().getLeastSignificantBits());
                 r.state = intent.getStringExtra("_wxapi_sendauth_req_state");
                 resp = r;
             } else if (type == 2) {

@@ -1,5 +1,8 @@
 package xm.w.ts.os.df;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ali.fixHelper;
 
 /**
@@ -17,11 +20,21 @@ class AppDetailLoader implements Runnable {
 
 	AppDetailLoader(DiyOfferWallManager manager, AppSummaryObject summary,
 			AppDetailDataInterface listener) {
-
+		this.manager = manager;
+		this.summary = summary;
+		this.listener = listener;
 	}
 
 	public void run() {
-
+		Handler main = new Handler(Looper.getMainLooper());
+		try {
+			AppDetailObject detail = manager.requestAppDetailData(summary);
+			main.post(() -> listener.onLoadAppDetailDataSuccess(manager.getContext(), detail));
+		} catch (ErrorCodeException e) {
+			main.post(() -> listener.onLoadAppDetailDataFailedWithErrorCode(e.getErrCode()));
+		} catch (Exception e) {
+			main.post(() -> listener.onLoadAppDetailDataFailed());
+		}
 	}
 
 }

@@ -2,6 +2,9 @@ package xm.w.ts.os.df;
 
 import com.ali.fixHelper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 public class AppDetailObject extends AppSummaryObject {
 
 	private String appCategory;
@@ -27,6 +30,48 @@ public class AppDetailObject extends AppSummaryObject {
 	}
 
 	AppDetailObject(AppSummaryObject asinfo) {
+		packageName = asinfo.packageName;
+		appName = asinfo.appName;
+		adSlogan = asinfo.adSlogan;
+		adId = asinfo.adId;
+		adForm = asinfo.adForm;
+		iconUrl = asinfo.iconUrl;
+		apkDownloadUrl = asinfo.apkDownloadUrl;
+		appSize = asinfo.appSize;
+		url = asinfo.url;
+		category = asinfo.category;
+		versionCode = asinfo.versionCode;
+		googleAdDownloadUrl = asinfo.googleAdDownloadUrl;
+		extra = asinfo.extra;
+		flags = asinfo.flags;
+		status = asinfo.status;
+		pointsUnit = asinfo.pointsUnit;
+		points = asinfo.points;
+		adDownloadStatus = asinfo.adDownloadStatus;
+		adTaskStatus = asinfo.adTaskStatus;
+		taskSteps = asinfo.taskSteps;
+		actionType = asinfo.actionType;
+		extraTaskList = asinfo.extraTaskList;
+		rewardsCount = asinfo.rewardsCount;
+		index = asinfo.index;
+		count = asinfo.count;
+		level = asinfo.level;
+	}
+
+	/**
+	 * Reads the detail keys of the ad server's answer; missing keys give "" and no screenshots.
+	 */
+	void readDetail(JSONObject json) {
+		rawData = json.toString();
+		appCategory = json.optString("appCategory");
+		description = json.optString("description");
+		author = json.optString("author");
+		versionName = json.optString("versionName");
+		JSONArray shots = json.optJSONArray("screenShotUrls");
+		screenShotUrls = new String[shots == null ? 0 : shots.length()];
+		for (int i = 0; i < screenShotUrls.length; i++) {
+			screenShotUrls[i] = shots.optString(i);
+		}
 	}
 
 	public String getAppCategory() {
@@ -55,12 +100,12 @@ public class AppDetailObject extends AppSummaryObject {
 	 */
 	@Override
 	String fetchAppName() {
-		return "";
+		return appName;
 	}
 
 	@Override
 	void setAppSize(String appSize) {
-
+		this.appSize = appSize;
 	}
 
 

@@ -51,6 +51,7 @@ public class AppExtraTaskObject implements Serializable {
 	 * Package-private, so only code in this package may change the text.
 	 */
 	void setAdText(String adText) {
+		this.adText = adText;
 	}
 
 	public String getAdText() {
@@ -62,7 +63,7 @@ public class AppExtraTaskObject implements Serializable {
 	}
 
 	String fetchText() {
-		return "";
+		return adText;
 	}
 
 

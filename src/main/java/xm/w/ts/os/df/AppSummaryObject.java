@@ -4,6 +4,9 @@ import com.ali.fixHelper;
 
 import java.io.Serializable;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
  * Public getters serve callers. Setters and fetch* methods are package-private, so only code in
  * this package fills or reads raw values.
@@ -62,13 +65,15 @@ public class AppSummaryObject implements Serializable {
 
 
 	String fetchAppName() {
-		return "";
+		return appName;
 	}
 
 	void setAppNameRaw(String chineseName) {
+		appName = chineseName;
 	}
 
 	void setAppSize(String fileSize) {
+		appSize = fileSize;
 	}
 
 	/**
@@ -77,52 +82,71 @@ public class AppSummaryObject implements Serializable {
 	 */
 	protected StringBuilder buildTaskDescription(
 			String additionalInfoWhenComplete) {
-		return null;
+		StringBuilder sb = new StringBuilder(taskSteps == null ? "" : taskSteps);
+		if ((adTaskStatus & AdTaskStatus.ALREADY_COMPLETE) != 0 && additionalInfoWhenComplete != null) {
+			sb.append(additionalInfoWhenComplete);
+		}
+		return sb;
 	}
 
 	void setAdDownloadStatus(int adDownloadStatus) {
+		this.adDownloadStatus = adDownloadStatus;
 	}
 
 	void setAdTaskStatus(int adTaskStatus) {
+		this.adTaskStatus = adTaskStatus;
 	}
 
 	void setPackageName(String packageName) {
+		this.packageName = packageName;
 	}
 
 	void setUrl(String url) {
+		this.url = url;
 	}
 
 	void setExtra(String extra) {
+		this.extra = extra;
 	}
 
 	void setExtraTaskList(AppExtraTaskObjectList extraTaskList) {
+		this.extraTaskList = extraTaskList;
 	}
 
 	void setLevel(int level) {
+		this.level = level;
 	}
 
 	void setVersionCode(int vc) {
+		versionCode = vc;
 	}
 
 	void setFlags(int flagSet) {
+		flags = flagSet;
 	}
 
 	void setStatus(int status) {
+		this.status = status;
 	}
 
 	void setCount(int count) {
+		this.count = count;
 	}
 
 	void setIndex(int index) {
+		this.index = index;
 	}
 
 	void setCategory(String s) {
+		category = s;
 	}
 
 	void setAdSlogan(String s) {
+		adSlogan = s;
 	}
 
 	void setAdForm(int adForm) {
+		this.adForm = adForm;
 	}
 
 	/**
@@ -130,72 +154,80 @@ public class AppSummaryObject implements Serializable {
 	 */
 	@Deprecated
 	void setActionType(int adType) {
+		actionType = adType;
 	}
 
 	void setTaskSteps(String taskSteps) {
+		this.taskSteps = taskSteps;
 	}
 
 	void setApkDownloadUrl(String s) {
+		apkDownloadUrl = s;
 	}
 
 	void setIconUrl(String s) {
+		iconUrl = s;
 	}
 
 	void setGoogleAdDownloadUrl(String s) {
+		googleAdDownloadUrl = s;
 	}
 
 	void setAdId(int adId) {
+		this.adId = adId;
 	}
 
 	void setPointsValue(int price) {
+		points = price;
 	}
 
 	void setRewardsCount(int rewardsCount) {
+		this.rewardsCount = rewardsCount;
 	}
 
 	String fetchUrl() {
-		return "";
+		return url;
 	}
 
 	int fetchFlags() {
-		return 0;
+		return flags;
 	}
 
 	int fetchStatus() {
-		return 0;
+		return status;
 	}
 
 	int fetchIndex() {
-		return 0;
+		return index;
 	}
 
 	int fetchLevel() {
-		return 0;
+		return level;
 	}
 
 	int fetchCount() {
-		return 0;
+		return count;
 	}
 
 	String fetchGoogleAdDownloadUrl() {
-		return "";
+		return googleAdDownloadUrl;
 	}
 
 	String fetchPointsUnit() {
-		return "";
+		return pointsUnit;
 	}
 
 	String fetchAdSlogan() {
-		return "";
+		return adSlogan;
 	}
 
 	int fetchAdId() {
-		return 0;
+		return adId;
 	}
 
 
 	int fetchVersionCode() {
-		return 0;
+		return versionCode;
 	}
 
 
@@ -205,12 +237,12 @@ public class AppSummaryObject implements Serializable {
 
 	@Deprecated
 	public int getActionType() {
-		return 0;
+		return actionType;
 	}
 
 	@Deprecated
 	public String getApkDownloadUrl() {
-		return "";
+		return apkDownloadUrl;
 	}
 
 	/**
@@ -221,7 +253,7 @@ public class AppSummaryObject implements Serializable {
 	}
 
 	public String getAppName() {
-		return "";
+		return appName;
 	}
 
 	public String getAppSize() {
@@ -229,48 +261,48 @@ public class AppSummaryObject implements Serializable {
 	}
 
 	public int getVersionCode() {
-		return 0;
+		return versionCode;
 	}
 
 	public int getAdTaskStatus() {
-		return 0;
+		return adTaskStatus;
 	}
 
 	public String getUrl() {
-		return "";
+		return url;
 	}
 
 	public int getAdDownloadStatus() {
-		return 0;
+		return adDownloadStatus;
 	}
 
 	@Deprecated
 	public String getGoogleAdDownloadUrl() {
-		return "";
+		return googleAdDownloadUrl;
 	}
 
 	public int getPoints() {
-		return 0;
+		return points;
 	}
 
 	public String getTaskSteps() {
-		return "";
+		return taskSteps;
 	}
 
 	public String getIconUrl() {
-		return "";
+		return iconUrl;
 	}
 
 	public String getAdSlogan() {
-		return "";
+		return adSlogan;
 	}
 
 	public int getAdId() {
-		return 0;
+		return adId;
 	}
 
 	public String getPointsUnit() {
-		return "";
+		return pointsUnit;
 	}
 
 	/**
@@ -284,6 +316,44 @@ public class AppSummaryObject implements Serializable {
 		return rewardsCount;
 	}
 
+
+	/**
+	 * Fills the object from one ad of the ad server's answer; missing keys give 0, "" or the
+	 * defaults named here.
+	 */
+	void readJson(JSONObject ad) {
+		setAdId(ad.optInt("adId"));
+		setPackageName(ad.optString("packageName"));
+		setAppNameRaw(ad.optString("appName"));
+		setAdSlogan(ad.optString("adSlogan"));
+		setAdForm(ad.optInt("adForm", AdForm.DOWNLOAD));
+		setIconUrl(ad.optString("iconUrl"));
+		setApkDownloadUrl(ad.optString("apkDownloadUrl"));
+		setAppSize(ad.optString("appSize"));
+		setUrl(ad.optString("url"));
+		setCategory(ad.optString("category"));
+		setVersionCode(ad.optInt("versionCode"));
+		setGoogleAdDownloadUrl(ad.optString("googleAdDownloadUrl"));
+		setExtra(ad.optString("extra"));
+		setFlags(ad.optInt("flags"));
+		setStatus(ad.optInt("status"));
+		pointsUnit = ad.optString("pointsUnit", "积分");
+		setPointsValue(ad.optInt("points"));
+		setAdDownloadStatus(ad.optInt("adDownloadStatus", AdDownloadStatus.NOT_DOWNLOAD));
+		setAdTaskStatus(ad.optInt("adTaskStatus", AdTaskStatus.NOT_COMPLETE));
+		setTaskSteps(ad.optString("taskSteps"));
+		setActionType(ad.optInt("actionType"));
+		setRewardsCount(ad.optInt("rewardsCount"));
+		setIndex(ad.optInt("index"));
+		setCount(ad.optInt("count"));
+		setLevel(ad.optInt("level"));
+		JSONArray tasks = ad.optJSONArray("extraTasks");
+		if (tasks != null) {
+			AppExtraTaskObjectList list = new AppExtraTaskObjectList();
+			list.setString(tasks.toString());
+			setExtraTaskList(list);
+		}
+	}
 
 	public String toString() {
 		return "";

@@ -5,6 +5,10 @@ import com.ali.fixHelper;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * One page of results. Its page position and the install counters are read-only to public callers.
  */
@@ -14,6 +18,7 @@ public class AppSummaryObjectList implements Serializable {
 	}
 
 	public AppSummaryObjectList() {
+		reset();
 	}
 
 	private ArrayList list;
@@ -30,15 +35,15 @@ public class AppSummaryObjectList implements Serializable {
 
 
 	public boolean add(AppSummaryObject appSummaryObject) {
-		return false;
+		return list.add(appSummaryObject);
 	}
 
 	public AppSummaryObject get(int i) {
-		return null;
+		return (AppSummaryObject) list.get(i);
 	}
 
 	public int size() {
-		return 0;
+		return list.size();
 	}
 
 	public int getPageIndex() {
@@ -58,7 +63,7 @@ public class AppSummaryObjectList implements Serializable {
 	}
 
 	public boolean isEmpty() {
-		return false;
+		return list.isEmpty();
 	}
 
 
@@ -66,9 +71,29 @@ public class AppSummaryObjectList implements Serializable {
 	 * Package-private, so only code in this package may call it.
 	 */
 	void setTag(String s) {
+		reset();
+		try {
+			JSONObject json = new JSONObject(s);
+			pageIndex = json.optInt("pageIndex");
+			perPageNumber = json.optInt("perPageNumber");
+			installTimes = json.optInt("installTimes");
+			installLimit = json.optInt("installLimit");
+			JSONArray ads = json.optJSONArray("ads");
+			for (int i = 0; ads != null && i < ads.length(); i++) {
+				AppSummaryObject ad = new AppSummaryObject();
+				ad.readJson(ads.getJSONObject(i));
+				add(ad);
+			}
+		} catch (JSONException e) {
+			reset();
+		}
 	}
 
 	private void reset() {
-
+		list = new ArrayList();
+		pageIndex = 0;
+		perPageNumber = 0;
+		installTimes = 0;
+		installLimit = 0;
 	}
 }

@@ -17,11 +17,13 @@ class DownloadFailedNotifier implements Runnable {
 
 	DownloadFailedNotifier(NotifyDispatcher dispatcher,
 			DiyAppNotify listener, int appId) {
-
+		this.dispatcher = dispatcher;
+		this.listener = listener;
+		this.appId = appId;
 	}
 
 	public void run() {
-
+		listener.onDownloadFailed(appId);
 	}
 
 }

@@ -8,6 +8,10 @@ public class DownloadLimitController extends ObjectPool {
 
 	private static DownloadLimitController instance = null;
 
+	private int limit;
+
+	private int times;
+
 	static {
 		fixHelper.fixfunc(new int[]{5394, 5395});
 	}
@@ -27,6 +31,21 @@ public class DownloadLimitController extends ObjectPool {
 	}
 
 	public void setLimit(int limit) {
+		this.limit = limit;
+	}
 
+	synchronized void setTimes(int times) {
+		this.times = times;
+	}
+
+	/**
+	 * Counts one more download unless the limit (0: none) is reached; false when it is.
+	 */
+	synchronized boolean countDownload() {
+		if (limit > 0 && times >= limit) {
+			return false;
+		}
+		times++;
+		return true;
 	}
 }

@@ -23,11 +23,17 @@ class DownloadProgressNotifier implements Runnable {
 	DownloadProgressNotifier(NotifyDispatcher dispatcher,
 			DiyAppNotify listener, int appId, long downloadedBytes,
 			long totalBytes, int status, long speed) {
-
+		this.dispatcher = dispatcher;
+		this.listener = listener;
+		this.appId = appId;
+		this.downloadedBytes = downloadedBytes;
+		this.totalBytes = totalBytes;
+		this.status = status;
+		this.speed = speed;
 	}
 
 	public void run() {
-
+		listener.onDownloadProgressUpdate(appId, downloadedBytes, totalBytes, status, speed);
 	}
 
 }

@@ -17,11 +17,13 @@ class DownloadStartNotifier implements Runnable {
 
 	DownloadStartNotifier(NotifyDispatcher dispatcher, DiyAppNotify listener,
 			int appId) {
-
+		this.dispatcher = dispatcher;
+		this.listener = listener;
+		this.appId = appId;
 	}
 
 	public void run() {
-
+		listener.onDownloadStart(appId);
 	}
 
 }

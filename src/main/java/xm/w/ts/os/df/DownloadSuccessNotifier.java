@@ -18,11 +18,13 @@ class DownloadSuccessNotifier implements Runnable {
 
 	DownloadSuccessNotifier(NotifyDispatcher dispatcher,
 			DiyAppNotify listener, int appId) {
-
+		this.dispatcher = dispatcher;
+		this.listener = listener;
+		this.appId = appId;
 	}
 
 	public void run() {
-
+		listener.onDownloadSuccess(appId);
 	}
 
 }

@@ -18,6 +18,6 @@ public class ErrorCodeException extends Exception {
 	}
 
 	public int getErrCode() {
-		return 0;
+		return errCode;
 	}
 }

@@ -17,10 +17,12 @@ class InstallSuccessNotifier implements Runnable {
 
 	InstallSuccessNotifier(NotifyDispatcher dispatcher,
 			DiyAppNotify listener, int appId) {
-
+		this.dispatcher = dispatcher;
+		this.listener = listener;
+		this.appId = appId;
 	}
 
 	public void run() {
-
+		listener.onInstallSuccess(appId);
 	}
 }

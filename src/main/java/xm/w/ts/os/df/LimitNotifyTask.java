@@ -16,11 +16,14 @@ class LimitNotifyTask implements Runnable {
 
 	LimitNotifyTask(DownloadLimitController controller,
 			AdDownloadLimitListener listener) {
-
+		this.controller = controller;
+		this.listener = listener;
 	}
 
 	public void run() {
-
+		if (listener != null) {
+			listener.onReachAdDownloadMaxLimit();
+		}
 	}
 
 }

@@ -1,14 +1,22 @@
 package xm.w.ts.os.df;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ali.fixHelper;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import xm.w.core.BaseDispatcher;
 
 class NotifyDispatcher extends BaseDispatcher {
 
 	private static NotifyDispatcher instance;
+
+	private final List listeners = new CopyOnWriteArrayList();
+
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	static {
 		fixHelper.fixfunc(new int[]{5551, 5552, 5553, 5554, 5555, 5556, 5557});
@@ -28,7 +36,17 @@ class NotifyDispatcher extends BaseDispatcher {
 	}
 
 	List getListeners() {
-		return null;
+		return listeners;
+	}
+
+	void addListener(Object l) {
+		if (!listeners.contains(l)) {
+			listeners.add(l);
+		}
+	}
+
+	void post(Runnable notifier) {
+		mainHandler.post(notifier);
 	}
 
 	/**
@@ -36,22 +54,30 @@ class NotifyDispatcher extends BaseDispatcher {
 	 * and goes through DownloadProgressNotifier.
 	 */
 	void notifyDownloadStart(int appId) {
-
+		for (Object l : listeners) {
+			post(new DownloadStartNotifier(this, (DiyAppNotify) l, appId));
+		}
 	}
 
 	void notifyDownloadSuccess(int appId) {
-
+		for (Object l : listeners) {
+			post(new DownloadSuccessNotifier(this, (DiyAppNotify) l, appId));
+		}
 	}
 
 	void notifyDownloadFailed(int appId) {
-
+		for (Object l : listeners) {
+			post(new DownloadFailedNotifier(this, (DiyAppNotify) l, appId));
+		}
 	}
 
 	void notifyInstallSuccess(int appId) {
-
+		for (Object l : listeners) {
+			post(new InstallSuccessNotifier(this, (DiyAppNotify) l, appId));
+		}
 	}
 
 	void removeListener(Object l) {
-
+		listeners.remove(l);
 	}
 }

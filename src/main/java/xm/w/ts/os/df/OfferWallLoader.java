@@ -1,5 +1,8 @@
 package xm.w.ts.os.df;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ali.fixHelper;
 
 /**
@@ -20,11 +23,23 @@ class OfferWallLoader implements Runnable {
 
 	OfferWallLoader(DiyOfferWallManager manager, int requestType,
                     int pageIndex, int perPageNumber, AppSummaryDataInterface listener) {
-
+		this.manager = manager;
+		this.requestType = requestType;
+		this.pageIndex = pageIndex;
+		this.perPageNumber = perPageNumber;
+		this.listener = listener;
 	}
 
 	public void run() {
-
+		Handler main = new Handler(Looper.getMainLooper());
+		try {
+			AppSummaryObjectList list = manager.requestOfferWallAdList(requestType, pageIndex, perPageNumber);
+			main.post(() -> listener.onLoadAppSumDataSuccess(manager.getContext(), list));
+		} catch (ErrorCodeException e) {
+			main.post(() -> listener.onLoadAppSumDataFailedWithErrorCode(e.getErrCode()));
+		} catch (Exception e) {
+			main.post(() -> listener.onLoadAppSumDataFailed());
+		}
 	}
 
 }

@@ -1,5 +1,8 @@
 package xm.w.ts.os.df;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ali.fixHelper;
 
 /**
@@ -18,10 +21,21 @@ class ShareAdLoader implements Runnable {
 
 	ShareAdLoader(DiyOfferWallManager manager, int pageIndex, int perPageNumber,
 				  OnRequestShareAdObjectListListener listener) {
-
+		this.manager = manager;
+		this.pageIndex = pageIndex;
+		this.perPageNumber = perPageNumber;
+		this.listener = listener;
 	}
 
 	public void run() {
-
+		Handler main = new Handler(Looper.getMainLooper());
+		try {
+			ShareAdObjectList list = manager.requestShareAdObjectList(pageIndex, perPageNumber);
+			main.post(() -> listener.onRequestShareAdSuccessed(manager.getContext(), list));
+		} catch (ErrorCodeException e) {
+			main.post(() -> listener.onRequestShareAdFailedWithErrorCode(e.getErrCode()));
+		} catch (Exception e) {
+			main.post(() -> listener.onRequestShareAdFailed());
+		}
 	}
 }

@@ -63,56 +63,57 @@ public class ShareAdObject implements Serializable {
 	protected int sharedFlag;
 
 	public int getAdId() {
-		return 0;
+		return adId;
 	}
 
 	public String getAdName() {
-		return "";
+		return adName;
 	}
 
 	void setAdName(String adName) {
+		this.adName = adName;
 	}
 
 	public String getIconUrl() {
-		return "";
+		return iconUrl;
 	}
 
 	public float getPoints() {
-		return 0;
+		return points;
 
 	}
 
 	String fetchPointsUnit() {
-		return "";
+		return pointsUnit;
 	}
 
 	public String getPointsUnit() {
-		return "";
+		return pointsUnit;
 	}
 
 	public String getAdSlogan() {
-		return "";
+		return adSlogan;
 	}
 
 	public void setShowContent(String showContent) {
-
+		this.showContent = showContent;
 	}
 
 	public String getShowContent() {
-		return "";
+		return showContent;
 
 	}
 
 	public int getBalanceShowCount() {
-		return 0;
+		return balanceShowCount;
 	}
 
 	public float getTotalIncome() {
-		return 0;
+		return totalIncome;
 	}
 
 	public int getShareContentType() {
-		return 0;
+		return shareContentType;
 	}
 
 
@@ -121,11 +122,11 @@ public class ShareAdObject implements Serializable {
 	}
 
 	public boolean hasAdSharedBefore() {
-		return true;
+		return sharedFlag != 0;
 	}
 
 	public boolean isValid() {
-		return false;
+		return adId > 0 && shareUrl != null && shareUrl.length() > 0;
 	}
 
 }

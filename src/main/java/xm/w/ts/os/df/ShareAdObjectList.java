@@ -5,6 +5,10 @@ import com.ali.fixHelper;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Same page shape as AppSummaryObjectList, but without install counters.
  */
@@ -14,6 +18,7 @@ public class ShareAdObjectList implements Serializable {
 	}
 
 	public ShareAdObjectList() {
+		reset();
 	}
 
 	/**
@@ -24,15 +29,15 @@ public class ShareAdObjectList implements Serializable {
 	private int perPageNumber;
 
 	public boolean add(ShareAdObject shareAdInfo) {
-		return false;
+		return list.add(shareAdInfo);
 	}
 
 	public ShareAdObject get(int i) {
-		return null;
+		return (ShareAdObject) list.get(i);
 	}
 
 	public int size() {
-		return 0;
+		return list.size();
 	}
 
 	public int getPageIndex() {
@@ -45,12 +50,47 @@ public class ShareAdObjectList implements Serializable {
 
 
 	public boolean isEmpty() {
-		return false;
+		return list.isEmpty();
 	}
 
 	void setTag(String s) {
+		reset();
+		try {
+			JSONObject json = new JSONObject(s);
+			pageIndex = json.optInt("pageIndex");
+			perPageNumber = json.optInt("perPageNumber");
+			JSONArray ads = json.optJSONArray("ads");
+			for (int i = 0; ads != null && i < ads.length(); i++) {
+				JSONObject ad = ads.getJSONObject(i);
+				ShareAdObject o = new ShareAdObject();
+				o.adId = ad.optInt("adId");
+				o.setAdName(ad.optString("adName"));
+				o.iconUrl = ad.optString("iconUrl");
+				o.points = (float) ad.optDouble("points", 0);
+				o.adSlogan = ad.optString("adSlogan");
+				o.setShowContent(ad.optString("showContent"));
+				o.balanceShowCount = ad.optInt("balanceShowCount");
+				o.totalIncome = (float) ad.optDouble("totalIncome", 0);
+				o.pointsUnit = ad.optString("pointsUnit", "积分");
+				o.shareCount = ad.optInt("shareCount");
+				o.adIdCount = ad.optInt("adIdCount");
+				o.adStatus = ad.optInt("adStatus");
+				o.extra = ad.optString("extra");
+				o.shareText = ad.optString("shareText");
+				o.shareContentType = ad.optInt("shareContentType");
+				o.shareTitle = ad.optString("shareTitle");
+				o.shareUrl = ad.optString("shareUrl");
+				o.sharedFlag = ad.optInt("sharedFlag");
+				add(o);
+			}
+		} catch (JSONException e) {
+			reset();
+		}
 	}
 
 	private void reset() {
+		list = new ArrayList();
+		pageIndex = 0;
+		perPageNumber = 0;
 	}
 }

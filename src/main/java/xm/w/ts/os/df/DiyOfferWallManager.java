@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Message;
 
 import com.ali.fixHelper;
@@ -231,9 +232,9 @@ public class DiyOfferWallManager extends BaseManager {
 	 * Runs on a worker thread; each step reaches handleIntent on the main thread through
 	 * MessageBridge's handler.
 	 */
-	private void download(AppSummaryObject asinfo) {
+	private void download(AppSummaryObject asinfo, Handler bridge) {
 		int appId = asinfo.getAdId();
-		send(new Intent(ACTION_DOWNLOAD_START).putExtra("appId", appId));
+		send(bridge, new Intent(ACTION_DOWNLOAD_START).putExtra("appId", appId));
 		File apk = new File(context.getExternalFilesDir(null), asinfo.getPackageName() + ".apk");
 		try {
 			URLConnection connection = new URL(asinfo.getApkDownloadUrl()).openConnection();
@@ -246,19 +247,19 @@ public class DiyOfferWallManager extends BaseManager {
 					out.write(buffer, 0, n);
 					done += n;
 					long speed = done * 1000 / Math.max(1, System.currentTimeMillis() - start);
-					send(new Intent(ACTION_DOWNLOAD_PROGRESS).putExtra("appId", appId).putExtra("downloaded", done)
+					send(bridge, new Intent(ACTION_DOWNLOAD_PROGRESS).putExtra("appId", appId).putExtra("downloaded", done)
 							.putExtra("total", total).putExtra("percent", total > 0 ? (int) (done * 100 / total) : 0)
 							.putExtra("speed", speed));
 				}
 			}
-			send(new Intent(ACTION_DOWNLOAD_SUCCESS).putExtra("appId", appId).putExtra("path", apk.getPath()));
+			send(bridge, new Intent(ACTION_DOWNLOAD_SUCCESS).putExtra("appId", appId).putExtra("path", apk.getPath()));
 		} catch (IOException e) {
-			send(new Intent(ACTION_DOWNLOAD_FAILED).putExtra("appId", appId));
+			send(bridge, new Intent(ACTION_DOWNLOAD_FAILED).putExtra("appId", appId));
 		}
 	}
 
-	private void send(Intent intent) {
-		Message.obtain(MessageBridge.handler, 0, intent).sendToTarget();
+	private void send(Handler bridge, Intent intent) {
+		Message.obtain(bridge, 0, intent).sendToTarget();
 	}
 
 	/**
@@ -338,7 +339,9 @@ public class DiyOfferWallManager extends BaseManager {
 			activity.runOnUiThread(new LimitNotifyTask(DownloadLimitController.getInstance(), listener));
 		} else {
 			downloadedApps.put(asinfo.getPackageName(), asinfo.getAdId());
-			new Thread(() -> download(asinfo)).start();
+			// Read here, on the main thread, which MessageBridge's handler needs when it is first built.
+			Handler bridge = MessageBridge.handler;
+			new Thread(() -> download(asinfo, bridge)).start();
 		}
   }
 

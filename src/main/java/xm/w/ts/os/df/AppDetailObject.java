@@ -59,15 +59,16 @@ public class AppDetailObject extends AppSummaryObject {
 	}
 
 	/**
-	 * Reads the detail keys of the ad server's answer; missing keys give "" and no screenshots.
+	 * Reads the detail keys of the offer (desc, category, author, version, shots); missing keys
+	 * give "" and no screenshots.
 	 */
 	void readDetail(JSONObject json) {
 		rawData = json.toString();
-		appCategory = json.optString("appCategory");
-		description = json.optString("description");
+		description = json.optString("desc");
+		appCategory = json.optString("category");
 		author = json.optString("author");
-		versionName = json.optString("versionName");
-		JSONArray shots = json.optJSONArray("screenShotUrls");
+		versionName = json.optString("version");
+		JSONArray shots = json.optJSONArray("shots");
 		screenShotUrls = new String[shots == null ? 0 : shots.length()];
 		for (int i = 0; i < screenShotUrls.length; i++) {
 			screenShotUrls[i] = shots.optString(i);

@@ -3,6 +3,7 @@ package xm.w.ts.os.df;
 import com.ali.fixHelper;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -318,36 +319,23 @@ public class AppSummaryObject implements Serializable {
 
 
 	/**
-	 * Fills the object from one ad of the ad server's answer; missing keys give 0, "" or the
-	 * defaults named here.
+	 * Fills the object from one offer of the ad server (id, pkg, name, icon, desc, points, size,
+	 * url); missing keys give 0, "" or the defaults named here.
 	 */
 	void readJson(JSONObject ad) {
-		setAdId(ad.optInt("adId"));
-		setPackageName(ad.optString("packageName"));
-		setAppNameRaw(ad.optString("appName"));
-		setAdSlogan(ad.optString("adSlogan"));
-		setAdForm(ad.optInt("adForm", AdForm.DOWNLOAD));
-		setIconUrl(ad.optString("iconUrl"));
-		setApkDownloadUrl(ad.optString("apkDownloadUrl"));
-		setAppSize(ad.optString("appSize"));
-		setUrl(ad.optString("url"));
-		setCategory(ad.optString("category"));
-		setVersionCode(ad.optInt("versionCode"));
-		setGoogleAdDownloadUrl(ad.optString("googleAdDownloadUrl"));
-		setExtra(ad.optString("extra"));
-		setFlags(ad.optInt("flags"));
-		setStatus(ad.optInt("status"));
-		pointsUnit = ad.optString("pointsUnit", "积分");
+		setAdId(ad.optInt("id"));
+		setPackageName(ad.optString("pkg"));
+		setAppNameRaw(ad.optString("name"));
+		setIconUrl(ad.optString("icon"));
+		setAdSlogan(ad.optString("desc"));
+		setTaskSteps(ad.optString("desc"));
 		setPointsValue(ad.optInt("points"));
-		setAdDownloadStatus(ad.optInt("adDownloadStatus", AdDownloadStatus.NOT_DOWNLOAD));
-		setAdTaskStatus(ad.optInt("adTaskStatus", AdTaskStatus.NOT_COMPLETE));
-		setTaskSteps(ad.optString("taskSteps"));
-		setActionType(ad.optInt("actionType"));
-		setRewardsCount(ad.optInt("rewardsCount"));
-		setIndex(ad.optInt("index"));
-		setCount(ad.optInt("count"));
-		setLevel(ad.optInt("level"));
-		JSONArray tasks = ad.optJSONArray("extraTasks");
+		pointsUnit = ad.optString("unit", "积分");
+		setAppSize(String.format(Locale.US, "%.1fM", ad.optLong("size") / 1048576f));
+		setApkDownloadUrl(ad.optString("url"));
+		setAdForm(ad.optInt("form", AdForm.DOWNLOAD));
+		setAdTaskStatus(ad.optInt("taskStatus", AdTaskStatus.NOT_COMPLETE));
+		JSONArray tasks = ad.optJSONArray("tasks");
 		if (tasks != null) {
 			AppExtraTaskObjectList list = new AppExtraTaskObjectList();
 			list.setString(tasks.toString());

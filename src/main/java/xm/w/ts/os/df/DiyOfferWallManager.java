@@ -26,10 +26,10 @@ import java.security.MessageDigest;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xm.w.core.AdServer;
 import xm.w.core.BaseManager;
 import xm.patch.core.ServiceStrings;
 
@@ -61,8 +61,6 @@ public class DiyOfferWallManager extends BaseManager {
 	static final String ACTION_DOWNLOAD_PROGRESS = "xm.w.ts.os.df.DOWNLOAD_PROGRESS";
 	static final String ACTION_DOWNLOAD_SUCCESS = "xm.w.ts.os.df.DOWNLOAD_SUCCESS";
 	static final String ACTION_DOWNLOAD_FAILED = "xm.w.ts.os.df.DOWNLOAD_FAILED";
-
-	private Context context;
 
 	private String wxAppId;
 
@@ -102,7 +100,6 @@ public class DiyOfferWallManager extends BaseManager {
 
 	private DiyOfferWallManager(Context context) {
 		super(context);
-		this.context = context == null ? null : context.getApplicationContext();
 	}
 
 	private void init() {
@@ -147,46 +144,39 @@ public class DiyOfferWallManager extends BaseManager {
 		return result;
 	}
 
-	Context getContext() {
-		return context;
-	}
-
 	/**
-	 * Asks the ad server; an answer with a non-zero "code" becomes an ErrorCodeException, an I/O
-	 * failure a NetworkException.
+	 * One page of the ad server's offers as the JSON text the lists' setTag reads.
 	 */
-	private JSONObject request(String api, int requestType, int pageIndex, int numberPerPage, int adId)
-			throws ErrorCodeException, NetworkException {
+	private String requestPage(int pageIndex, int numberPerPage) throws NetworkException {
 		try {
-			JSONObject json = new JSONObject(AdServer.request(context, api, requestType, pageIndex, numberPerPage, adId));
-			if (json.optInt("code") != 0) {
-				throw new ErrorCodeException(json.optInt("code"), json.optString("message"));
-			}
-			return json;
-		} catch (IOException | JSONException e) {
+			return new JSONObject().put("pageIndex", pageIndex).put("perPageNumber", numberPerPage)
+					.put("ads", new JSONArray(requestOffers(pageIndex, numberPerPage))).toString();
+		} catch (JSONException e) {
 			throw new NetworkException(e.getMessage(), e);
 		}
 	}
 
 	AppSummaryObjectList requestOfferWallAdList(int requestType, int pageIndex, int numberPerPage)
-			throws ErrorCodeException, NetworkException {
+			throws NetworkException {
 		AppSummaryObjectList list = new AppSummaryObjectList();
-		list.setTag(request("offers", requestType, pageIndex, numberPerPage, 0).toString());
-		DownloadLimitController.getInstance().setLimit(list.getInstallLimit());
-		DownloadLimitController.getInstance().setTimes(list.getInstallTimes());
+		list.setTag(requestPage(pageIndex, numberPerPage));
 		return list;
 	}
 
-	AppDetailObject requestAppDetailData(AppSummaryObject asinfo) throws ErrorCodeException, NetworkException {
-		AppDetailObject detail = new AppDetailObject(asinfo);
-		detail.readDetail(request("detail", 0, 0, 0, asinfo.getAdId()));
-		return detail;
+	AppDetailObject requestAppDetailData(AppSummaryObject asinfo) throws ErrorCodeException {
+		for (JSONObject offer : requestOffers(1, Integer.MAX_VALUE)) {
+			if (offer.optInt("id") == asinfo.getAdId()) {
+				AppDetailObject detail = new AppDetailObject(asinfo);
+				detail.readDetail(offer);
+				return detail;
+			}
+		}
+		throw new ErrorCodeException(-1, "no ad %d", asinfo.getAdId());
 	}
 
-	ShareAdObjectList requestShareAdObjectList(int pageIndex, int numberPerPage)
-			throws ErrorCodeException, NetworkException {
+	ShareAdObjectList requestShareAdObjectList(int pageIndex, int numberPerPage) throws NetworkException {
 		ShareAdObjectList list = new ShareAdObjectList();
-		list.setTag(request("share", ShareAdObject.REQUEST_ALL, pageIndex, numberPerPage, 0).toString());
+		list.setTag(requestPage(pageIndex, numberPerPage));
 		return list;
 	}
 

@@ -34,10 +34,6 @@ public class DownloadLimitController extends ObjectPool {
 		this.limit = limit;
 	}
 
-	synchronized void setTimes(int times) {
-		this.times = times;
-	}
-
 	/**
 	 * Counts one more download unless the limit (0: none) is reached; false when it is.
 	 */

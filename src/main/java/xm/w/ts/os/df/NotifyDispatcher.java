@@ -6,15 +6,13 @@ import android.os.Looper;
 import com.ali.fixHelper;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
 
 import xm.w.core.BaseDispatcher;
 
 class NotifyDispatcher extends BaseDispatcher {
 
 	private static NotifyDispatcher instance;
-
-	private final List listeners = new CopyOnWriteArrayList();
 
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -35,14 +33,8 @@ class NotifyDispatcher extends BaseDispatcher {
 		return instance;
 	}
 
-	List getListeners() {
-		return listeners;
-	}
-
-	void addListener(Object l) {
-		if (!listeners.contains(l)) {
-			listeners.add(l);
-		}
+	synchronized List getListeners() {
+		return new ArrayList(listeners);
 	}
 
 	void post(Runnable notifier) {
@@ -54,30 +46,30 @@ class NotifyDispatcher extends BaseDispatcher {
 	 * and goes through DownloadProgressNotifier.
 	 */
 	void notifyDownloadStart(int appId) {
-		for (Object l : listeners) {
+		for (Object l : getListeners()) {
 			post(new DownloadStartNotifier(this, (DiyAppNotify) l, appId));
 		}
 	}
 
 	void notifyDownloadSuccess(int appId) {
-		for (Object l : listeners) {
+		for (Object l : getListeners()) {
 			post(new DownloadSuccessNotifier(this, (DiyAppNotify) l, appId));
 		}
 	}
 
 	void notifyDownloadFailed(int appId) {
-		for (Object l : listeners) {
+		for (Object l : getListeners()) {
 			post(new DownloadFailedNotifier(this, (DiyAppNotify) l, appId));
 		}
 	}
 
 	void notifyInstallSuccess(int appId) {
-		for (Object l : listeners) {
+		for (Object l : getListeners()) {
 			post(new InstallSuccessNotifier(this, (DiyAppNotify) l, appId));
 		}
 	}
 
-	void removeListener(Object l) {
+	synchronized void removeListener(Object l) {
 		listeners.remove(l);
 	}
 }

@@ -35,8 +35,6 @@ class OfferWallLoader implements Runnable {
 		try {
 			AppSummaryObjectList list = manager.requestOfferWallAdList(requestType, pageIndex, perPageNumber);
 			main.post(() -> listener.onLoadAppSumDataSuccess(manager.getContext(), list));
-		} catch (ErrorCodeException e) {
-			main.post(() -> listener.onLoadAppSumDataFailedWithErrorCode(e.getErrCode()));
 		} catch (Exception e) {
 			main.post(() -> listener.onLoadAppSumDataFailed());
 		}

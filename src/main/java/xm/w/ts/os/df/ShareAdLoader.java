@@ -32,8 +32,6 @@ class ShareAdLoader implements Runnable {
 		try {
 			ShareAdObjectList list = manager.requestShareAdObjectList(pageIndex, perPageNumber);
 			main.post(() -> listener.onRequestShareAdSuccessed(manager.getContext(), list));
-		} catch (ErrorCodeException e) {
-			main.post(() -> listener.onRequestShareAdFailedWithErrorCode(e.getErrCode()));
 		} catch (Exception e) {
 			main.post(() -> listener.onRequestShareAdFailed());
 		}

@@ -63,24 +63,15 @@ public class ShareAdObjectList implements Serializable {
 			for (int i = 0; ads != null && i < ads.length(); i++) {
 				JSONObject ad = ads.getJSONObject(i);
 				ShareAdObject o = new ShareAdObject();
-				o.adId = ad.optInt("adId");
-				o.setAdName(ad.optString("adName"));
-				o.iconUrl = ad.optString("iconUrl");
+				o.adId = ad.optInt("id");
+				o.setAdName(ad.optString("name"));
+				o.iconUrl = ad.optString("icon");
 				o.points = (float) ad.optDouble("points", 0);
-				o.adSlogan = ad.optString("adSlogan");
-				o.setShowContent(ad.optString("showContent"));
-				o.balanceShowCount = ad.optInt("balanceShowCount");
-				o.totalIncome = (float) ad.optDouble("totalIncome", 0);
-				o.pointsUnit = ad.optString("pointsUnit", "积分");
-				o.shareCount = ad.optInt("shareCount");
-				o.adIdCount = ad.optInt("adIdCount");
-				o.adStatus = ad.optInt("adStatus");
-				o.extra = ad.optString("extra");
-				o.shareText = ad.optString("shareText");
-				o.shareContentType = ad.optInt("shareContentType");
-				o.shareTitle = ad.optString("shareTitle");
-				o.shareUrl = ad.optString("shareUrl");
-				o.sharedFlag = ad.optInt("sharedFlag");
+				o.adSlogan = ad.optString("desc");
+				o.pointsUnit = ad.optString("unit", "积分");
+				o.shareTitle = o.adName;
+				o.shareText = o.adSlogan;
+				o.shareUrl = ad.optString("url");
 				add(o);
 			}
 		} catch (JSONException e) {

@@ -33,8 +33,10 @@ class NotifyDispatcher extends BaseDispatcher {
 		return instance;
 	}
 
-	synchronized List getListeners() {
-		return new ArrayList(listeners);
+	List getListeners() {
+		synchronized (this) {
+			return new ArrayList(listeners);
+		}
 	}
 
 	void post(Runnable notifier) {
@@ -69,7 +71,9 @@ class NotifyDispatcher extends BaseDispatcher {
 		}
 	}
 
-	synchronized void removeListener(Object l) {
-		listeners.remove(l);
+	void removeListener(Object l) {
+		synchronized (this) {
+			listeners.remove(l);
+		}
 	}
 }

@@ -111,6 +111,9 @@ public class BackendServer {
 
     public BackendServer() {
         UserApi.register(this);
+        LoginApi.register(this);
+        SettingApi.register(this);
+        ExchangeApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

@@ -31,8 +31,16 @@ public final class TestSupport {
         return server;
     }
 
+    /** Forgets the token that GlobalApplication caches statically (Robolectric keeps statics across tests). */
+    public static void loggedOut() throws Exception {
+        java.lang.reflect.Field token = GlobalApplication.class.getDeclaredField("token");
+        token.setAccessible(true);
+        token.set(null, "");
+    }
+
     /** Registers a user at the backend and saves its token, as a finished login does. */
     public static BackendServer.User loggedIn(String openid) throws Exception {
+        loggedOut();
         backend();
         BackendServer.User user = server.userByOpenid(openid);
         if (user == null) {
@@ -59,9 +67,9 @@ public final class TestSupport {
         }
     }
 
-    /** The texts of the visible text views under the view, in order. */
+    /** The texts of the text views on screen under the view, in order. */
     public static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

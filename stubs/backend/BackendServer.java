@@ -112,6 +112,7 @@ public class BackendServer {
     public BackendServer() {
         UserApi.register(this);
         LoginApi.register(this);
+        InviteApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

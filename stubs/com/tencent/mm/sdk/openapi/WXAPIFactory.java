@@ -13,6 +13,7 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 
 import java.util.UUID;
 
@@ -60,6 +61,16 @@ public class WXAPIFactory {
                     .putExtra("_wxapi_basereq_transaction", req.transaction);
             if (req instanceof SendAuth.Req) {
                 i.putExtra("_wxapi_sendauth_req_state", ((SendAuth.Req) req).state);
+            }
+            if (req instanceof SendMessageToWX.Req) {
+                // a share: its message goes along as WeChat's extras
+                SendMessageToWX.Req share = (SendMessageToWX.Req) req;
+                i.putExtra("_wxapi_sendmessagetowx_req_scene", share.scene)
+                        .putExtra("_wxobject_title", share.message.title)
+                        .putExtra("_wxobject_description", share.message.description);
+                if (share.message.mediaObject instanceof WXWebpageObject) {
+                    i.putExtra("_wxwebpageobject_webpageUrl", ((WXWebpageObject) share.message.mediaObject).webpageUrl);
+                }
             }
             context.startActivity(i);
             return true;

@@ -171,10 +171,14 @@ public class LoginAndSettingManger {
 
     /**
      * WeChat's answer to a login, handed to a WXEntryActivity: the auth code is exchanged for an
-     * access token at the configured URL; a cancelled or failed login says so.
+     * access token at the configured URL; a cancelled or failed login says so. A share's answer
+     * (invite tab) is only shown.
      */
     public static void weChatLogin(Activity activity, BaseResp resp) {
         if (!(resp instanceof SendAuth.Resp)) {
+            int text = resp.errCode == BaseResp.ErrCode.ERR_OK ? R.string.invite_share_success
+                    : resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? R.string.invite_share_cancel : R.string.invite_share_failed;
+            CustomToast.showToast(activity, activity.getString(text, resp.errStr), Toast.LENGTH_SHORT);
             return;
         }
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {

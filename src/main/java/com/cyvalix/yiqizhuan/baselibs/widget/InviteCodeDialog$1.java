@@ -1,6 +1,15 @@
 package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import android.view.View;
+import android.widget.Toast;
+
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
+import com.cyvalix.yiqizhuan.netcenter.NetClient;
+import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.ali.fixHelper;
 
@@ -22,5 +31,14 @@ class InviteCodeDialog$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        String code = InviteCodeDialog.access$100(this$0).getText().toString().trim();
+        if (code.isEmpty()) {
+            CustomToast.showToast(this$0.getActivity(), this$0.getString(R.string.invite_code_empty), Toast.LENGTH_SHORT);
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("code", code);
+        NetClient.getInstance().post("invite/code", ExchangeModel.class, params, new InviteCodeDialog$3(this$0));
+    }
 }

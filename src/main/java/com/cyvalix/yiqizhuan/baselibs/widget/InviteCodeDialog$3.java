@@ -2,6 +2,10 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import com.ali.fixHelper;
 import com.android.volley.Response;
+import android.widget.Toast;
+
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
 
 /**
@@ -21,5 +25,11 @@ class InviteCodeDialog$3 implements Response.Listener<ExchangeModel> {
         this.this$0 = paramInviteCodeDialog;
     }
 
-    public native void onResponse(ExchangeModel paramExchangeModel);
+    public void onResponse(ExchangeModel paramExchangeModel) {
+        if (paramExchangeModel.status == 1000) {
+            InviteCodeDialog.access$000(this$0, paramExchangeModel.bonus);
+        } else {
+            CustomToast.showToast(GlobalApplication.getInstance(), paramExchangeModel.message, Toast.LENGTH_SHORT);
+        }
+    }
 }

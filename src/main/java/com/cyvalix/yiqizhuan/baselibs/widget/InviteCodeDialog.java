@@ -7,13 +7,21 @@ import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
+import com.cyvalix.yiqizhuan.eventbus.EventCenter;
+import com.cyvalix.yiqizhuan.netcenter.NetClient;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dialog for entering an invite code. Logic is native, and the inner classes use the accessors
- * below.
+ * Dialog for entering an invite code; the inner classes use the accessors below.
  */
 public class InviteCodeDialog extends DialogFragment {
 
@@ -39,17 +47,43 @@ public class InviteCodeDialog extends DialogFragment {
     public InviteCodeDialog() {
     }
 
-    private   native void addIncome(final double charge);
-    private   native void initViewTest(View view);
+    /**
+     * The backend credited the invite bonus: say so, and let the screens reload the balance.
+     */
+    private   void addIncome(final double charge) {
+        CustomToast.showToast(GlobalApplication.getInstance(), getString(R.string.invite_code_bonus, charge), Toast.LENGTH_SHORT);
+        // code 1: the balance changed, screens reload the user's info
+        EventBus.getDefault().post(new EventCenter(1));
+        dismissAllowingStateLoss();
+    }
+    private   void initViewTest(View view) {
+        invitecodeEdt = (EditText) view.findViewById(R.id.invitecodeEdt);
+        view.findViewById(R.id.confirmTv).setOnClickListener(new InviteCodeDialog$1(this));
+        view.findViewById(R.id.cancelTv).setOnClickListener(new InviteCodeDialog$2(this));
+    }
     @Nullable
     @Override
-    public   native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public   View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.dialog_invite_code, container, false);
+        initViewTest(view);
+        return view;
+    }
     @Override
-    public   native void onActivityCreated(Bundle savedInstanceState);
+    public   void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
     @Override
-    public   native void onDestroy();
+    public   void onDestroy() {
+        super.onDestroy();
+        NetClient.getInstance().cleanRequest("invite/code");
+    }
     @Override
-    public   native void onCreate(Bundle savedInstanceState);
+    public   void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
     @Override
-    public   native void onAttach(Activity activity);
+    public   void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 }

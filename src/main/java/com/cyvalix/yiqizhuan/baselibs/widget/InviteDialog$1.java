@@ -1,5 +1,7 @@
 package com.cyvalix.yiqizhuan.baselibs.widget;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,5 +24,8 @@ class InviteDialog$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        // the invite link the loaded image stands for (set by InviteDialog$2)
+        this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) paramView.getTag())));
+    }
 }

@@ -28,5 +28,9 @@ class InviteDialog$2 extends SimpleTarget<Bitmap> {
     /**
      * Glide calls this only on a successful load, possibly after the dialog is gone.
      */
-    public native void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation);
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+        InviteDialog.access$000(this$0).setImageBitmap(resource);
+        InviteDialog.access$000(this$0).setTag(val$clickUrl);
+        InviteDialog.access$000(this$0).setOnClickListener(new InviteDialog$1(this$0));
+    }
 }

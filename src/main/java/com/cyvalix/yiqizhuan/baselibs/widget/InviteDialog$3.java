@@ -22,5 +22,7 @@ class InviteDialog$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        this$0.dismiss();
+    }
 }

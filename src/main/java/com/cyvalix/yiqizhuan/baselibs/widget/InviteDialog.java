@@ -7,14 +7,19 @@ import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
 
 /**
- * Dialog with an image view and a confirm view. Logic is native, and inner classes reach the image
- * view through access$000.
+ * Dialog with an image view and a confirm view; inner classes reach the image view through
+ * access$000.
  */
 public class InviteDialog extends DialogFragment {
 
@@ -37,16 +42,37 @@ public class InviteDialog extends DialogFragment {
     public InviteDialog() {
     }
 
-    private   native void initViewTest(View view);
+    private   void initViewTest(View view) {
+        zingImg = (ImageView) view.findViewById(R.id.zingImg);
+        confirm = (TextView) view.findViewById(R.id.confirm);
+        confirm.setOnClickListener(new InviteDialog$3(this));
+    }
     @Nullable
     @Override
-    public   native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public   View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.dialog_invite, container, false);
+        initViewTest(view);
+        return view;
+    }
     @Override
-    public   native void onActivityCreated(Bundle savedInstanceState);
+    public   void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        BaseInfoModel baseInfo = GlobalApplication.getInstance().getBaseUserInfo();
+        if (baseInfo != null && baseInfo.share != null) {
+            Glide.with(this).load(baseInfo.share.iconurl).asBitmap().into(new InviteDialog$2(this, baseInfo.share.clickurl));
+        }
+    }
     @Override
-    public   native void onAttach(Activity activity);
+    public   void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
     @Override
-    public   native void onDestroy();
+    public   void onDestroy() {
+        super.onDestroy();
+    }
     @Override
-    public   native void onCreate(Bundle savedInstanceState);
+    public   void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 }

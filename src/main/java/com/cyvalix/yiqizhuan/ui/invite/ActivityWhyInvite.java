@@ -3,6 +3,7 @@ package com.cyvalix.yiqizhuan.ui.invite;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 
 /**
@@ -19,5 +20,8 @@ public class ActivityWhyInvite extends LibBaseActivity {
      * savedInstanceState is null on a first launch and non-null when the activity is recreated.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_why_invite);
+    }
 }

@@ -1,7 +1,11 @@
 package com.cyvalix.yiqizhuan.ui.invite;
 
 import com.ali.fixHelper;
+import android.widget.Toast;
+
 import com.android.volley.Response;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryModel;
 
 /**
@@ -21,5 +25,11 @@ class InviteFragment$1 implements Response.Listener<InviteHistoryModel> {
     }
 
     @Override
-    public native void onResponse(InviteHistoryModel response);
+    public void onResponse(InviteHistoryModel response) {
+        if (response.status != 1000) {
+            CustomToast.showToast(GlobalApplication.getInstance(), response.message, Toast.LENGTH_SHORT);
+            return;
+        }
+        fragment.setData(response);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.ui.invite.model.ShareGridViewModel;
 
 class InviteFragment$2 implements AdapterView.OnItemClickListener {
     InviteFragment fragment;
@@ -21,5 +22,12 @@ class InviteFragment$2 implements AdapterView.OnItemClickListener {
      * position indexes the grid's adapter and runs from 0 up to its count minus one.
      */
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // mark the chosen share target; the fragment shares to it
+        for (int i = 0; i < adapterView.getCount(); i++) {
+            ((ShareGridViewModel) adapterView.getItemAtPosition(i)).isShow = i == position;
+        }
+        ((android.widget.BaseAdapter) adapterView.getAdapter()).notifyDataSetChanged();
+        fragment.setClick();
+    }
 }

@@ -3,12 +3,18 @@ package com.cyvalix.yiqizhuan.ui.invite;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.android.volley.Response;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.netcenter.NetClient;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.baselibs.widget.RefreshListView;
 import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryAdapter;
 import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryModel;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 邀请好友记录
@@ -31,5 +37,30 @@ public class InviteHistoryActivity extends LibBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_invite_history);
+        listView = (RefreshListView) findViewById(R.id.listView);
+        exchangeHistoryModelList = new ArrayList<>();
+        adapter = new InviteHistoryAdapter(this, exchangeHistoryModelList);
+        listView.setAdapter(adapter);
+        final Map<String, String> params = new HashMap<>();
+        final Response.Listener<InviteHistoryModel> listener = response -> {
+            inviteHistoryModel = response;
+            if (response.inviteList != null) {
+                exchangeHistoryModelList.addAll(response.inviteList);
+            }
+            adapter.notifyDataSetChanged();
+        };
+        // the next page (10 a page) once the last one came back full
+        listView.setOnLoadMoreListener(() -> {
+            if (inviteHistoryModel != null && inviteHistoryModel.inviteList != null && inviteHistoryModel.inviteList.size() == 10) {
+                inviteHistoryModel = null;
+                params.put("page", String.valueOf(exchangeHistoryModelList.size() / 10 + 1));
+                NetClient.getInstance().post("invite/list", InviteHistoryModel.class, params, listener);
+            }
+        });
+        params.put("page", "1");
+        NetClient.getInstance().post("invite/list", InviteHistoryModel.class, params, listener);
+    }
 }

@@ -12,6 +12,10 @@ public class ExchangeModel {
     public Integer iconRes;
     public String changeName;
     public int type;
+    // set when this model carries a backend answer (the invite code's, with the bonus credited)
+    public int status;
+    public String message;
+    public double bonus;
 
     static {
         fixHelper.fixfunc(new int[]{10358, 1});

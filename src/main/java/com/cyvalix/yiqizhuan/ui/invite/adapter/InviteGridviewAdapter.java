@@ -1,11 +1,15 @@
 package com.cyvalix.yiqizhuan.ui.invite.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.invite.model.ShareGridViewModel;
 
 import java.util.List;
@@ -31,14 +35,29 @@ public class InviteGridviewAdapter extends BaseAdapter {
 
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return shareGridViewModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return shareGridViewModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_invite_grid, parent, false);
+        }
+        ShareGridViewModel model = shareGridViewModelList.get(position);
+        ((ImageView) convertView.findViewById(R.id.iconImg)).setImageResource(model.iconRes);
+        ((TextView) convertView.findViewById(R.id.titleTv)).setText(model.title);
+        convertView.setSelected(model.isShow);
+        return convertView;
+    }
 }

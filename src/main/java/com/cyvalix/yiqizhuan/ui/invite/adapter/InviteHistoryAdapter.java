@@ -1,11 +1,19 @@
 package com.cyvalix.yiqizhuan.ui.invite.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import java.util.List;
 
@@ -29,17 +37,33 @@ public class InviteHistoryAdapter extends BaseAdapter {
 
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return exchangeHistoryModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return exchangeHistoryModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
      * convertView is null when no recycled row is available.
      */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_invite_history, parent, false);
+        }
+        InviteHistoryModel.InviteListBean bean = exchangeHistoryModelList.get(position);
+        Glide.with(mContext).load(bean.nickicon).placeholder(R.drawable.invite_qq).into((ImageView) convertView.findViewById(R.id.iconImg));
+        ((TextView) convertView.findViewById(R.id.nicknameTv)).setText(bean.nickname);
+        ((TextView) convertView.findViewById(R.id.timeTv)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bean.invite_time)));
+        ((TextView) convertView.findViewById(R.id.bonusTv)).setText(mContext.getString(R.string.invite_history_bonus, bean.bonus));
+        return convertView;
+    }
 }

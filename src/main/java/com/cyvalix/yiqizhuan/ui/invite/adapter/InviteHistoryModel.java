@@ -14,6 +14,10 @@ public class InviteHistoryModel implements Serializable {
     public String message;
     public int status;
     public List<InviteListBean> inviteList;
+    // totals: invited friends, money earned by them, friends who have not finished a task yet
+    public int total_student;
+    public double total_money;
+    public int notfinish;
 
     static {
         fixHelper.fixfunc(new int[]{2073, 1});

@@ -160,8 +160,8 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
      */
     @Subscribe
     public void EventBus(EventCenter eventCenter) {
-        // code 1: the balance changed (e.g. an invite code was credited), reload the totals
-        if (eventCenter.getEventCode() == 1) {
+        // code 1: the balance changed (e.g. an invite code was credited); 2: new base info (the own code)
+        if (eventCenter.getEventCode() == 1 || eventCenter.getEventCode() == 2) {
             getData();
         }
     }

@@ -1,5 +1,7 @@
 package com.cyvalix.yiqizhuan.ui.main.taobao;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +22,8 @@ static {
     TaobaoListAdapter adapter;
     int position;
     @Override
-    public native void onClick(View view) ;
+    public void onClick(View view) {
+        TaobaoModel model = (TaobaoModel) adapter.getItem(position);
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.taobaoUrl)));
+    }
 }

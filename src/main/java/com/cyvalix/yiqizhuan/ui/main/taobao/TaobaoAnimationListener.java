@@ -19,11 +19,16 @@ class TaobaoAnimationListener implements Animation.AnimationListener{
     TaobaoActivity activity;
 
     @Override
-    public native void onAnimationStart(Animation animation) ;
+    public void onAnimationStart(Animation animation) {
+        activity.setAnim(true);
+    }
 
     @Override
-    public native void onAnimationEnd(Animation animation) ;
+    public void onAnimationEnd(Animation animation) {
+        activity.setAnim(false);
+    }
 
     @Override
-    public native void onAnimationRepeat(Animation animation) ;
+    public void onAnimationRepeat(Animation animation) {
+    }
 }

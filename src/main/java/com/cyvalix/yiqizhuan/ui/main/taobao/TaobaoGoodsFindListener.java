@@ -1,9 +1,13 @@
 package com.cyvalix.yiqizhuan.ui.main.taobao;
 
+import android.widget.Toast;
+
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.FindListener;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 
 import java.util.List;
 
@@ -20,5 +24,11 @@ class TaobaoGoodsFindListener extends FindListener<TaobaoModel> {
      * Receives the Bmob query result; the list is meaningful only when the exception is null.
      */
     @Override
-    public native void done(List<TaobaoModel> list, BmobException e);
+    public void done(List<TaobaoModel> list, BmobException e) {
+        if (e == null) {
+            fragment.showGoods(list);
+        } else if (fragment.getActivity() != null) {
+            CustomToast.showToast(fragment.getActivity(), fragment.getString(R.string.taobao_query_failed, e.getMessage()), Toast.LENGTH_SHORT);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.cyvalix.yiqizhuan.ui.main.taobao;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,6 +21,9 @@ class TaobaoItemClickListener implements AdapterView.OnItemClickListener{
      * goods list.
      */
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        TaobaoModel model = (TaobaoModel) adapterView.getItemAtPosition(position);
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.taobaoUrl)));
+    }
 
 }

@@ -5,8 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.cyvalix.yiqizhuan.R;
 
 import java.util.List;
 
@@ -29,15 +33,32 @@ public class TaobaoListAdapter extends BaseAdapter{
         this.inflater = LayoutInflater.from(context);
     }
     @Override
-    public native int getCount();
+    public int getCount() {
+        return taobaoModelList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return taobaoModelList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position) ;
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        view = convertView != null ? convertView : inflater.inflate(R.layout.item_taobao_goods, parent, false);
+        TaobaoModel model = taobaoModelList.get(position);
+        ((TextView) view.findViewById(R.id.nameTv)).setText(model.goodsname);
+        ((TextView) view.findViewById(R.id.priceTv)).setText(context.getString(R.string.taobao_price, model.goodsprice));
+        ((TextView) view.findViewById(R.id.daysTv)).setText(context.getString(R.string.taobao_days, model.remaindays));
+        ((TextView) view.findViewById(R.id.tagTv)).setText(model.goodstag);
+        ((TextView) view.findViewById(R.id.couponTv)).setText(context.getString(R.string.taobao_coupon, model.discountNum));
+        view.findViewById(R.id.getBtn).setOnClickListener(new TaobaoAdapterClickListener(this, position));
+        Glide.with(context).load(model.iconUrl).placeholder(R.drawable.taobao_goods_icon).into((ImageView) view.findViewById(R.id.iconIv));
+        return view;
+    }
 
 }

@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.bmob.v3.BmobQuery;
+
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
 import com.cyvalix.yiqizhuan.baselibs.widget.RefreshListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("all")
@@ -38,16 +42,65 @@ public class TaobaoListFragment extends LibBaseFragment {
 }
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_taobao_list, container, false);
+        initView(view);
+        qureyGoods();
+        return view;
+    }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        listView = (RefreshListView) view.findViewById(R.id.listView);
+        hintTv = (TextView) view.findViewById(R.id.hintTv);
+        adapter = new TaobaoListAdapter(getActivity(), taobaoModelList);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new TaobaoItemClickListener(this));
+        listView.setOnScrollListener(new TaobaoScrollListener(this));
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        taobaoModelList = new ArrayList<>();
+        loadDateNum = 10;
+        page = 0;
+        longtime = 1000;
+    }
 
     @Override
-    public native void onDestroy() ;
+    public void onDestroy() {
+        super.onDestroy();
+        taobaoModelList.clear();
+    }
 
-    private native void qureyGoods();
+    private void qureyGoods() {
+        // A page of loadDateNum goods, newest first.
+        BmobQuery<TaobaoModel> query = new BmobQuery<>();
+        query.order("-createdAt");
+        query.setLimit(loadDateNum);
+        query.setSkip(page * loadDateNum);
+        query.findObjects(new TaobaoGoodsFindListener(this));
+    }
+
+    /**
+     * Called by TaobaoScrollListener at the end of the list: the next page, unless no rows are left.
+     */
+    void loadNextPage() {
+        if (hintTv.getVisibility() != View.VISIBLE) {
+            qureyGoods();
+        }
+    }
+
+    /**
+     * Called by TaobaoGoodsFindListener with a page; a short page means no more rows.
+     */
+    void showGoods(List<TaobaoModel> list) {
+        page++;
+        taobaoModelList.addAll(list);
+        adapter.notifyDataSetChanged();
+        if (list.size() < loadDateNum) {
+            hintTv.setVisibility(View.VISIBLE);
+        }
+    }
 
 }

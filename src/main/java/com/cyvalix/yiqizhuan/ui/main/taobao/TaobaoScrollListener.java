@@ -15,12 +15,21 @@ class TaobaoScrollListener implements AbsListView.OnScrollListener{
     TaobaoListFragment fragment;
 
     @Override
-    public native void onScrollStateChanged(AbsListView absListView, int scrollState);
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        long now = System.currentTimeMillis();
+        if (scrollState == SCROLL_STATE_IDLE && absListView.getCount() > 0
+                && absListView.getLastVisiblePosition() == absListView.getCount() - 1
+                && now - fragment.currentTime > fragment.longtime) {
+            fragment.currentTime = now;
+            fragment.loadNextPage();
+        }
+    }
 
     /**
      * Called often, including on layout without any user scrolling, and totalItemCount includes
      * any header and footer views.
      */
     @Override
-    public native void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) ;
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
 }

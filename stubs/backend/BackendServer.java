@@ -112,6 +112,8 @@ public class BackendServer {
     public BackendServer() {
         UserApi.register(this);
         LoginApi.register(this);
+        SettingApi.register(this);
+        ExchangeApi.register(this);
         InviteApi.register(this);
     }
 

@@ -115,6 +115,7 @@ public class BackendServer {
         SettingApi.register(this);
         ExchangeApi.register(this);
         OffersApi.register(this);
+        InviteApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

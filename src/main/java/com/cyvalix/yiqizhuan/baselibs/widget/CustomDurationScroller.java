@@ -29,12 +29,15 @@ public class CustomDurationScroller extends Scroller {
         super(context, interpolator);
     }
 
-    public native void setScrollDurationFactor(double scrollFactor);
+    public void setScrollDurationFactor(double scrollFactor) {
+        this.scrollFactor = scrollFactor;
+    }
 
     /**
-     * Every scroll started on this scroller goes through this native override. Without a bound
-     * implementation, it throws UnsatisfiedLinkError.
+     * Every scroll started on this scroller goes through this override: its duration is scaled.
      */
     @Override
-    public native void startScroll(int startX, int startY, int dx, int dy, int duration);
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        super.startScroll(startX, startY, dx, dy, (int) (duration * scrollFactor));
+    }
 }

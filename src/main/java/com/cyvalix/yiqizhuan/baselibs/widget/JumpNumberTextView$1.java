@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 class JumpNumberTextView$1 extends Handler {
     JumpNumberTextView this$0;
 
-    // native method bodies are bound by index
+    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{7396, 7397});
     }
@@ -23,5 +23,18 @@ class JumpNumberTextView$1 extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        double rate = JumpNumberTextView.access$300(this$0);
+        double value = JumpNumberTextView.access$000(this$0) + rate;
+        double goal = JumpNumberTextView.access$100(this$0);
+        if (rate == 0 || (rate > 0 ? value >= goal : value <= goal)) {
+            JumpNumberTextView.access$002(this$0, goal);
+            this$0.setText(JumpNumberTextView.access$200(this$0).format(goal));
+            JumpNumberTextView.access$502(this$0, false);
+            return;
+        }
+        JumpNumberTextView.access$002(this$0, value);
+        this$0.setText(JumpNumberTextView.access$200(this$0).format(value));
+        JumpNumberTextView.access$400(this$0).sendEmptyMessageDelayed(msg.what, 30);
+    }
 }

@@ -30,7 +30,7 @@ public class JumpNumberTextView extends TextView {
     @SuppressLint({"HandlerLeak"})
     private Handler mHandler;
 
-    // native method bodies are bound by index
+    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{13938, 13939, 13940, 13941, 13942, 13943, 13944, 13945});
     }
@@ -84,12 +84,41 @@ public class JumpNumberTextView extends TextView {
         super(context, attrs, defStyle);
     }
 
-    private   native void doNumberScroll();
-    public   native void setDecimalFormat(String format);
-    public   native void setValue(double galValue);
-    public   native void setOffset(double offset);
+    /**
+     * Counts from the shown value to mGalValue: mOffset a step, or a thirtieth of the way when no
+     * offset was set.
+     */
+    private   void doNumberScroll() {
+        if (mDf == null) {
+            mDf = new DecimalFormat("0.00");
+        }
+        if (mHandler == null) {
+            mHandler = new JumpNumberTextView$1(this);
+        }
+        double step = mOffset > 0 ? mOffset : Math.abs(mGalValue - mCurValue) / 30;
+        mRate = mGalValue < mCurValue ? -step : step;
+        if (!isRefreshing) {
+            isRefreshing = true;
+            mHandler.sendEmptyMessage(REFRESH);
+        }
+    }
+    public   void setDecimalFormat(String format) {
+        mDf = new DecimalFormat(format);
+    }
+    public   void setValue(double galValue) {
+        mGalValue = galValue;
+        doNumberScroll();
+    }
+    public   void setOffset(double offset) {
+        mOffset = offset;
+    }
     /**
      * View has no onDestroy callback, so the owner must call this itself.
      */
-    public   native void onDestroy();
+    public   void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeMessages(REFRESH);
+        }
+        isRefreshing = false;
+    }
 }

@@ -2,14 +2,17 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.GridView;
 
 import com.ali.fixHelper;
 
 public class MyGridView extends GridView {
 
-    // native method bodies are bound by index
+    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{1534, 1535, 1536, 1537, 1538});
     }
@@ -31,8 +34,21 @@ public class MyGridView extends GridView {
      * layout throws IllegalStateException. Here it is widened to public.
      */
     @Override
-    public   native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    public   void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as all its rows, so it can sit inside a scrolling list.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
     @Override
-    protected   native void dispatchDraw(Canvas canvas);
+    protected   void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        // Grid lines: right and bottom edge of every cell.
+        Paint paint = new Paint();
+        paint.setColor(Color.LTGRAY);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            canvas.drawLine(child.getRight(), child.getTop(), child.getRight(), child.getBottom(), paint);
+            canvas.drawLine(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom(), paint);
+        }
+    }
 
 }

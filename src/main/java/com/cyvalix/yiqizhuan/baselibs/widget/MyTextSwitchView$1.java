@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 class MyTextSwitchView$1 extends Handler {
     MyTextSwitchView this$0;
 
-    // native method bodies are bound by index
+    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{6860, 6861});
     }
@@ -23,5 +23,8 @@ class MyTextSwitchView$1 extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message message);
+    public void handleMessage(Message message) {
+        MyTextSwitchView.access$002(this$0, MyTextSwitchView.access$100(this$0));
+        MyTextSwitchView.access$200(this$0);
+    }
 }

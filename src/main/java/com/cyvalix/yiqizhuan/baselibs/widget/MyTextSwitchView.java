@@ -3,8 +3,10 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextSwitcher;
+import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.ali.fixHelper;
@@ -30,7 +32,7 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
 
     private Handler mHandler;
 
-    // native method bodies are bound by index
+    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{8401, 8402, 8403, 8404, 8405, 8406, 8407, 8408});
     }
@@ -68,22 +70,52 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
     {
         super(context, attrs);
         this.context = context;
+        init();
     }
 
-    private   native void init();
-    private   native void updateText();
-    private   native int next();
+    private   void init() {
+        setFactory(this);
+        setInAnimation(context, android.R.anim.fade_in);
+        setOutAnimation(context, android.R.anim.fade_out);
+        mHandler = new MyTextSwitchView$1(this);
+    }
+    private   void updateText() {
+        if (resources != null && !resources.isEmpty()) {
+            setText(resources.get(index));
+        }
+    }
+    private   int next() {
+        return resources == null || resources.isEmpty() ? 0 : (index + 1) % resources.size();
+    }
     @Override
-    public   native View makeView();
-    public   native void setTextStillTime(long time);
-    public   native void setResources(List<String> resources);
+    public   View makeView() {
+        TextView textView = new TextView(context);
+        textView.setSingleLine(true);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        return textView;
+    }
+    /**
+     * Shows the next text every time milliseconds.
+     */
+    public   void setTextStillTime(long time) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer(true);
+        timer.scheduleAtFixedRate(new MyTask(null), time, time);
+    }
+    public   void setResources(List<String> resources) {
+        this.resources = resources;
+        index = 0;
+        updateText();
+    }
 
     /**
      * Runs on the Timer thread, not the UI thread.
      */
     private class MyTask extends TimerTask
     {
-        // native method bodies are bound by index
+        // registered with the packer runtime (a no-op stand-in now)
         static {
             fixHelper.fixfunc(new int[]{7083, 7084, 7085});
         }
@@ -101,6 +133,8 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
         }
 
         @Override
-        public native void run();
+        public void run() {
+            MyTextSwitchView.access$400(MyTextSwitchView.this).sendEmptyMessage(0);
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.cyvalix.yiqizhuan.ui.main;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.baselibs.widget.CommonOneButtonDialog;
+import com.cyvalix.yiqizhuan.ui.main.login.ActivityLogin;
 
 /**
  * This listener holds both the activity and its dialog, and keeps both reachable for as long as it
@@ -23,5 +25,9 @@ class MainActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+        this$0.startActivity(new Intent(this$0, ActivityLogin.class));
+        this$0.finish();
+    }
 }

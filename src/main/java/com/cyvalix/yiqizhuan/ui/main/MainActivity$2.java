@@ -23,5 +23,8 @@ class MainActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+        this$0.finish();
+    }
 }

@@ -1,6 +1,11 @@
 package com.cyvalix.yiqizhuan.ui.main;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 
 class MainActivity$6 implements Runnable {
 
@@ -22,5 +27,10 @@ class MainActivity$6 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ((ImageView) MainActivity.access$200(this$0).get(val$position)).setVisibility(View.GONE);
+        ((ImageView) MainActivity.access$300(this$0).get(val$position)).setVisibility(View.VISIBLE);
+        ((TextView) MainActivity.access$400(this$0).get(val$position)).setTextColor(this$0.getResources().getColor(R.color.main_tab_press));
+        ((View) MainActivity.access$500(this$0).get(val$position)).setSelected(true);
+    }
 }

@@ -19,5 +19,7 @@ class HeadView$1 implements CBViewHolderCreator<HeadView.LocalImageHolderView> {
     }
 
     @Override
-    public native HeadView.LocalImageHolderView createHolder();
+    public HeadView.LocalImageHolderView createHolder() {
+        return this$0.new LocalImageHolderView();
+    }
 }

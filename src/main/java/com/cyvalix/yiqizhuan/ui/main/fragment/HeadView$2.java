@@ -1,7 +1,12 @@
 package com.cyvalix.yiqizhuan.ui.main.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.ali.fixHelper;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.cyvalix.yiqizhuan.baselibs.utils.StringUtil;
+import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
 
 import java.util.List;
 
@@ -23,5 +28,10 @@ class HeadView$2 implements OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(int position);
+    public void onItemClick(int position) {
+        BaseInfoModel.BannerBean bean = (BaseInfoModel.BannerBean) val$bannerBeanList.get(position);
+        if (!StringUtil.isEmpty(bean.jumpurl)) {
+            HeadView.access$000(this$0).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.jumpurl)));
+        }
+    }
 }

@@ -1,9 +1,12 @@
 package com.cyvalix.yiqizhuan.ui.main.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.baselibs.widget.CommonOneButtonDialog;
+import com.cyvalix.yiqizhuan.ui.ads.AdsListActivity;
 
 /**
  * This listener holds the view and its dialog, and the dialog stays reachable while the listener
@@ -23,5 +26,9 @@ class HeadView$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+        Activity activity = HeadView.access$000(this$0);
+        activity.startActivity(new Intent(activity, AdsListActivity.class).putExtra(AdsListActivity.TYPE, AdsListActivity.CHOUJIANG));
+    }
 }

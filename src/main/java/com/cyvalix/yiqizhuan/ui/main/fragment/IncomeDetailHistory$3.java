@@ -19,9 +19,20 @@ class IncomeDetailHistory$3 implements AbsListView.OnScrollListener {
         this.this$0 = incomeDetailHistory;
     }
 
+    /**
+     * Stopped on the last row with every page so far full (10 rows): the next page is loaded.
+     */
     @Override
-    public native void onScrollStateChanged(AbsListView view, int scrollState);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1
+                && IncomeDetailHistory.access$000(this$0).size() >= IncomeDetailHistory.access$100(this$0) * 10) {
+            IncomeDetailHistory.access$108(this$0);
+            IncomeDetailHistory.access$200(this$0, IncomeDetailHistory.access$100(this$0));
+        }
+    }
 
     @Override
-    public native void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        IncomeDetailHistory.access$802(this$0, firstVisibleItem + visibleItemCount - 1);
+    }
 }

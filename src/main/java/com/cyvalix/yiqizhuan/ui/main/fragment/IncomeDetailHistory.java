@@ -1,17 +1,27 @@
 package com.cyvalix.yiqizhuan.ui.main.fragment;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.baselibs.widget.RefreshListView;
 import com.cyvalix.yiqizhuan.baselibs.widget.catdialog.CatLoadingView;
+import com.cyvalix.yiqizhuan.netcenter.TaskNetWorkManager;
 import com.cyvalix.yiqizhuan.ui.main.fragment.adapter.IncomeHistoryAdapter;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.IncomeDetail;
+import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * pageNum, lastItem and isFirst start at 0, 0 and false, since the constructor sets nothing.
@@ -34,7 +44,7 @@ public class IncomeDetailHistory extends LibBaseActivity {
         fixHelper.fixfunc(new int[]{4529, 4530, 4531, 4532});
     }
 
-    // Accessors used by the patched helper classes
+    // Accessors used by the helper classes
     static List access$000(IncomeDetailHistory activity) {
         return activity.exchangeHistoryModelList;
     }
@@ -86,9 +96,46 @@ public class IncomeDetailHistory extends LibBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_income_history);
+        incomeListview = (RefreshListView) findViewById(R.id.incomeListview);
+        initHeadView();
+        exchangeHistoryModelList = new ArrayList<>();
+        adapter = new IncomeHistoryAdapter(this, exchangeHistoryModelList);
+        incomeListview.setAdapter(adapter);
+        incomeListview.setOnItemClickListener(new IncomeDetailHistory$1(this));
+        incomeListview.setOnScrollListener(new IncomeDetailHistory$3(this));
+        pageNum = 1;
+        getIncomeList(pageNum);
+    }
 
-    private native void initHeadView();
+    /**
+     * The header: total and remaining money of the user info loaded by the main screen.
+     */
+    private void initHeadView() {
+        heheadView = LayoutInflater.from(this).inflate(R.layout.income_history_head, incomeListview, false);
+        totalMoneyTv = (TextView) heheadView.findViewById(R.id.totalMoneyTv);
+        remainMoneyTv = (TextView) heheadView.findViewById(R.id.remainMoneyTv);
+        UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
+        DecimalFormat df = new DecimalFormat("0.00");
+        totalMoney = df.format(userInfo == null ? 0 : userInfo.total_money);
+        remainMoney = df.format(userInfo == null ? 0 : userInfo.remain_money);
+        totalMoneyTv.setText(totalMoney);
+        remainMoneyTv.setText(remainMoney);
+        incomeListview.addHeaderView(heheadView, null, false);
+    }
 
-    private native void getIncomeList(final int pageNum);
+    /**
+     * Loads one page (from 1) of the income list; the loading view shows for the first page only.
+     */
+    private void getIncomeList(final int pageNum) {
+        if (!isFirst) {
+            isFirst = true;
+            mCatLoadingView.show(getSupportFragmentManager(), "loading");
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(pageNum));
+        TaskNetWorkManager.getInstance().getIncomeDetail(params, new IncomeDetailHistory$2(this));
+    }
 }

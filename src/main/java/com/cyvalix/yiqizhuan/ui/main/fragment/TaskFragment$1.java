@@ -1,5 +1,6 @@
 package com.cyvalix.yiqizhuan.ui.main.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +21,7 @@ class TaskFragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.startActivity(new Intent(this$0.getActivity(), IncomeDetailHistory.class));
+    }
 }

@@ -9,14 +9,22 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.GlobalApplication;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.widget.JumpNumberTextView;
 import com.cyvalix.yiqizhuan.eventbus.EventCenter;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 import com.cyvalix.yiqizhuan.ui.main.fragment.adapter.AppsAdapter;
+import com.cyvalix.yiqizhuan.ui.main.fragment.manager.ApploadManger;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.AppsModel;
 import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
+import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,28 +62,84 @@ public class TaskFragment extends Fragment {
      * public with one parameter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void EventBus(EventCenter eventCenter);
+    public void EventBus(EventCenter eventCenter) {
+        if (eventCenter.getEventCode() == MainActivity.EVENT_INFO) {
+            setMoney();
+        } else if (eventCenter.getEventCode() == ApploadManger.ADS_LOADED) {
+            appList.clear();
+            appList.addAll((List<AppsModel>) eventCenter.getData());
+            adapter.notifyDataSetChanged();
+        }
+    }
 
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appList = new ArrayList<>();
+        EventBus.getDefault().register(this);
+    }
 
     /**
      * A null return means the fragment has no view.
      */
     @Nullable
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        allView = inflater.inflate(R.layout.main_fragment_task, container, false);
+        return allView;
+    }
 
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+        initLoadData();
+    }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        tickerView = (JumpNumberTextView) view.findViewById(R.id.tickerView);
+        view.findViewById(R.id.moneyLayout).setOnClickListener(new TaskFragment$1(this));
+        taskListview = (ListView) view.findViewById(R.id.taskListview);
+        headView = (HeadView) getLayoutInflater().inflate(R.layout.main_task_head, taskListview, false);
+        headView.setActivity(getActivity());
+        taskListview.addHeaderView(headView);
+        adapter = new AppsAdapter(getActivity(), appList);
+        taskListview.setAdapter(adapter);
+    }
 
-    private native void setMoney();
+    /**
+     * The balance ticker counts up to the remaining money; the head shows the user's info and the
+     * banners of the base info.
+     */
+    private void setMoney() {
+        UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
+        if (userInfo != null) {
+            tickerView.setValue(userInfo.remain_money);
+            headView.resetData(userInfo);
+        }
+        BaseInfoModel baseInfo = GlobalApplication.getInstance().getBaseUserInfo();
+        if (baseInfo != null && baseInfo != baseInfoModel) {
+            baseInfoModel = baseInfo;
+            headView.setBannerContent(baseInfoModel.banner);
+        }
+    }
 
-    private native void initLoadData();
+    private void initLoadData() {
+        setMoney();
+        ApploadManger.getInstance().loadDataFromYMDefault(getActivity());
+    }
 
 
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        headView.onResume();
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        tickerView.onDestroy();
+    }
 
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        headView.onPause();
+    }
 }

@@ -3,6 +3,10 @@ package com.cyvalix.yiqizhuan.ui.main.fragment.adapter;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
+import com.cyvalix.yiqizhuan.baselibs.widget.HorizontalListView;
+import com.cyvalix.yiqizhuan.ui.ads.adapter.HorizontalListViewAdapter;
+import com.cyvalix.yiqizhuan.ui.main.fragment.model.AppsModel;
 
 class AppsItemClickListener1 implements View.OnClickListener {
     static {
@@ -21,5 +25,14 @@ class AppsItemClickListener1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppsModel model = (AppsModel) appsAdapter.getItem(position);
+        View detail = ((View) view.getParent()).findViewById(R.id.app_detail);
+        boolean show = detail.getVisibility() != View.VISIBLE;
+        detail.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show && model.detailImgs != null) {
+            ((HorizontalListView) detail.findViewById(R.id.app_detail_imgs))
+                    .setAdapter(new HorizontalListViewAdapter(view.getContext(), model.detailImgs));
+        }
+    }
 }

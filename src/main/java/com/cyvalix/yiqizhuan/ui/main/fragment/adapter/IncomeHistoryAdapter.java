@@ -8,10 +8,15 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.widget.CircleImageView;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.IncomeDetail;
 
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class IncomeHistoryAdapter extends BaseAdapter {
 
@@ -35,16 +40,41 @@ public class IncomeHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return incomeListBeanList.size();
+    }
 
     @Override
-    public native Object getItem( int i);
+    public Object getItem( int i) {
+        return incomeListBeanList.get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView( int i,  View view,  ViewGroup viewGroup);
+    public View getView( int i,  View view,  ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_income_history, viewGroup, false);
+            holder = new ViewHolder();
+            holder.taskIcon = (CircleImageView) view.findViewById(R.id.taskIcon);
+            holder.taskName = (TextView) view.findViewById(R.id.taskName);
+            holder.taskTime = (TextView) view.findViewById(R.id.taskTime);
+            holder.taskPoint = (TextView) view.findViewById(R.id.taskPoint);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        IncomeDetail.IncomeListBean bean = incomeListBeanList.get(i);
+        holder.taskIcon.setImageResource(R.drawable.main_income_icon);
+        holder.taskName.setText(bean.income_name);
+        holder.taskTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(bean.income_time)));
+        holder.taskPoint.setText("+" + new DecimalFormat("0.00").format(bean.income_money) + "元");
+        return view;
+    }
 
     /**
      * Per-row cache of child views, so a recycled row can skip looking them up again.

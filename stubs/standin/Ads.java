@@ -1,5 +1,5 @@
 // Stand-in data source shared by the ad SDK stand-ins: offers read from ads.json on the class path.
-// Paths starting with "/" get the base URL of this machine (setting "standin.base").
+// Paths starting with "/" get the base URL of this machine (setting "standin.base", the backend stand-in).
 package standin;
 
 import android.os.Handler;
@@ -16,7 +16,7 @@ public final class Ads {
     private static JSONArray all;
 
     public static String base() {
-        return System.getProperty("standin.base", "http://localhost:8080");
+        return System.getProperty("standin.base", "http://127.0.0.1:8090");
     }
 
     public static String read(String resource) {

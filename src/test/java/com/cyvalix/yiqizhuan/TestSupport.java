@@ -26,6 +26,7 @@ public final class TestSupport {
         if (server == null) {
             server = new BackendServer();
             baseUrl = server.start(0);
+            System.setProperty("standin.base", baseUrl.substring(0, baseUrl.length() - 1));
         }
         SPUtil.putString(SpUtilConfig.BASE_URL, baseUrl);
         return server;

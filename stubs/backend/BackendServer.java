@@ -114,6 +114,7 @@ public class BackendServer {
         LoginApi.register(this);
         SettingApi.register(this);
         ExchangeApi.register(this);
+        InviteApi.register(this);
         OffersApi.register(this);
     }
 

@@ -114,8 +114,8 @@ public class BackendServer {
         LoginApi.register(this);
         SettingApi.register(this);
         ExchangeApi.register(this);
-        OffersApi.register(this);
         InviteApi.register(this);
+        OffersApi.register(this);
     }
 
     /** Starts on the given port (0: a free one) of this machine and returns the base URL. */

@@ -58,11 +58,8 @@ public class MyincomeActivity extends BaseActivity implements IncomeContract.Inc
     */
    private boolean loaded = false;
 
-   // Binds the natively implemented method bodies of this class by their ids.
    static
    {
-      // Runs once at class load, before any instance exists, so every native method below is bound
-      // before first use.
       fixHelper.fixfunc(new int[]{6229, 6230, 6231, 6232, 6233, 6234, 6235, 6236, 6237, 6238, 6239, 6240, 6241, 6242,
             6243, 6244, 6245, 6246, 6247, 6248});
    }

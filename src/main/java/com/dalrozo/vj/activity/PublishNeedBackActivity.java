@@ -28,10 +28,8 @@ public class PublishNeedBackActivity extends BaseActivity
    private NeedBackPage secondPage;
    private NeedBackPresenter presenter;
 
-   // Binds the natively implemented method bodies of this class by their ids.
    static
    {
-      // Runs once at class load, so the native methods are bound before any instance uses them.
       fixHelper.fixfunc(new int[]{2474, 2475, 2476, 2477, 2478, 2479, 2480, 2481});
    }
 

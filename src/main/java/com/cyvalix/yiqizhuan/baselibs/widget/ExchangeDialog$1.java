@@ -16,7 +16,6 @@ import com.ali.fixHelper;
 class ExchangeDialog$1 implements View.OnClickListener {
     ExchangeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{2833, 2834});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class ExchangeDialog$2 implements View.OnClickListener {
     ExchangeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{2837, 2838});
     }

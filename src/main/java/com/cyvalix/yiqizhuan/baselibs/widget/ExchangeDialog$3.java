@@ -17,7 +17,6 @@ import com.cyvalix.yiqizhuan.netcenter.BaseNetworkBean;
 class ExchangeDialog$3 implements Response.Listener<BaseNetworkBean> {
     ExchangeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{2867, 2868, 2869});
     }

@@ -61,7 +61,6 @@ public class ExchangeDialog extends DialogFragment {
     private int position;
     private int type;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{7259, 7260, 7261, 7262, 7263, 7264, 7265, 7266, 7267});
     }

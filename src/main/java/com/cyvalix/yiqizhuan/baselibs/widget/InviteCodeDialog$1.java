@@ -20,7 +20,6 @@ import com.ali.fixHelper;
 class InviteCodeDialog$1 implements View.OnClickListener {
     InviteCodeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{14286, 14287});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class InviteCodeDialog$2 implements View.OnClickListener {
     InviteCodeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{14389, 14390});
     }

@@ -15,7 +15,6 @@ import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
 class InviteCodeDialog$3 implements Response.Listener<ExchangeModel> {
     InviteCodeDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{14363, 14364, 14365});
     }

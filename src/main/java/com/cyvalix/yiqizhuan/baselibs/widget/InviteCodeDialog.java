@@ -27,7 +27,6 @@ public class InviteCodeDialog extends DialogFragment {
 
     private EditText invitecodeEdt;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{2976, 2977, 2978, 2979, 2980, 2981, 2982, 2983});
     }

@@ -13,7 +13,6 @@ import com.ali.fixHelper;
 class InviteDialog$1 implements View.OnClickListener {
     InviteDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{11940, 11941});
     }

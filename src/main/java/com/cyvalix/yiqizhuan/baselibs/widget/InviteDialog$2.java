@@ -14,7 +14,6 @@ class InviteDialog$2 extends SimpleTarget<Bitmap> {
     InviteDialog this$0;
     String val$clickUrl;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{11805, 11806, 11807});
     }

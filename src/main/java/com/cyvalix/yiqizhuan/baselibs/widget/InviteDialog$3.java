@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class InviteDialog$3 implements View.OnClickListener {
     InviteDialog this$0;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{11812, 11813});
     }

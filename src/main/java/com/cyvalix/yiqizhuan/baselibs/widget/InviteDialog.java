@@ -26,7 +26,6 @@ public class InviteDialog extends DialogFragment {
     private ImageView zingImg;
     private TextView confirm;
 
-    // native method bodies are bound by index
     static {
         fixHelper.fixfunc(new int[]{8482, 8483, 8484, 8485, 8486, 8487, 8488});
     }

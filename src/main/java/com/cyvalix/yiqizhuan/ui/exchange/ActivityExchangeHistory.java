@@ -33,7 +33,6 @@ public class ActivityExchangeHistory extends LibBaseActivity {
     private int pageNum;
     private boolean loading;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{10849, 10850, 10851, 10852});
     }

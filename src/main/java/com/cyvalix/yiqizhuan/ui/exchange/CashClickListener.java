@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class CashClickListener implements View.OnClickListener {
     FragmentCashExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{987, 988});
     }

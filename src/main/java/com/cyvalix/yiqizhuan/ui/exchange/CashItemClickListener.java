@@ -13,7 +13,6 @@ class CashItemClickListener implements AdapterView.OnItemClickListener {
 
     FragmentCashExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{1033, 1034});
     }

@@ -30,7 +30,6 @@ public class ExchangeFragment extends LibBaseFragment implements View.OnClickLis
     private RadioButton mobileRadioBtn;
     private RadioButton qqRadioBtn;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{4500, 4501, 4502, 4503, 4504, 4505, 4506});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class ExchangeFragmentClickListener implements View.OnClickListener {
     ExchangeFragment fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{2519, 2520});
     }

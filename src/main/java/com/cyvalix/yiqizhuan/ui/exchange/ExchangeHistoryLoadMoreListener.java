@@ -11,7 +11,6 @@ class ExchangeHistoryLoadMoreListener implements RefreshListView.OnLoadMoreListe
 
     ActivityExchangeHistory activity;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{15244, 15245});
     }

@@ -15,7 +15,6 @@ class ExchangeHistoryResponseListener implements Response.Listener<ExchangeHisto
      */
     ActivityExchangeHistory activity;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{15183, 15184, 15185});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class ExchangePageChangeListener implements ViewPager.OnPageChangeListener {
     ExchangeFragment fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{2498, 2499, 2500, 2501});
     }

@@ -32,7 +32,6 @@ public class FragmentCashExchange extends LibBaseFragment {
     private Bundle bundle;
     private ExchangeDialog exchangeDialog;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{10007, 10008, 10009, 10010, 10011, 10012, 10013});
     }

@@ -31,7 +31,6 @@ public class FragmentMobleExchange extends LibBaseFragment {
     private Bundle bundle;
     private ExchangeDialog exchangeDialog;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{1674, 1675, 1676, 1677, 1678, 1679, 1680});
     }

@@ -35,7 +35,6 @@ public class FragmentQQExchange extends Fragment {
     private Bundle bundle;
     private ExchangeDialog exchangeDialog;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{12426, 12427, 12428, 12429, 12430, 12431, 12432});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class MobileClickListener implements View.OnClickListener {
     FragmentMobleExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{9275, 9276});
     }

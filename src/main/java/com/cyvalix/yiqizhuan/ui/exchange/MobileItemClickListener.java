@@ -12,7 +12,6 @@ import com.ali.fixHelper;
 class MobileItemClickListener implements AdapterView.OnItemClickListener {
     FragmentMobleExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{9131, 9132});
     }

@@ -11,7 +11,6 @@ import com.ali.fixHelper;
 class QQClickListener implements View.OnClickListener{
     FragmentQQExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{4467, 4468});
     }

@@ -13,7 +13,6 @@ class QQItemClickListener implements AdapterView.OnItemClickListener {
 
     FragmentQQExchange fragment;
 
-    // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{4962, 4963});
     }

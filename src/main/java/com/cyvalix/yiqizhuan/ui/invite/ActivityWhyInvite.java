@@ -11,7 +11,6 @@ import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
  */
 
 public class ActivityWhyInvite extends LibBaseActivity {
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{13036, 13037});
     }

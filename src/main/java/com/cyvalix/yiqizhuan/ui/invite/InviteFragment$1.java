@@ -15,7 +15,6 @@ import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryModel;
 class InviteFragment$1 implements Response.Listener<InviteHistoryModel> {
     InviteFragment fragment;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{12942, 12943, 12944});
     }

@@ -9,7 +9,6 @@ import com.cyvalix.yiqizhuan.ui.invite.model.ShareGridViewModel;
 class InviteFragment$2 implements AdapterView.OnItemClickListener {
     InviteFragment fragment;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{13014, 13015});
     }

@@ -67,7 +67,6 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
     private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
     private TextView notfinishTv;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{13599, 13600, 13601, 13602, 13603, 13604, 13605, 13606, 13607, 13608, 13609, 13610,
                 13611, 13612, 13613, 13614, 13615});

@@ -31,7 +31,6 @@ public class InviteHistoryActivity extends LibBaseActivity {
      */
     private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{106, 107});
     }

@@ -23,10 +23,7 @@ public class ExchangeAdapter extends BaseAdapter {
     private List<ExchangeModel> exchangeModels;
     private Context mContext;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
-        // Runs once when the class is first initialised, before the constructor or any native
-        // method below can be called.
         fixHelper.fixfunc(new int[]{7523, 7524, 7525, 7526, 7527});
     }
 

@@ -23,10 +23,7 @@ public class ExchangeCashAdapter extends BaseAdapter {
     private List<ExchangeModel> exchangeModels;
     private Context mContext;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
-        // Executes once when the class is first loaded, so it comes before every constructor call
-        // and every native method call.
         fixHelper.fixfunc(new int[]{7142, 7143, 7144, 7145, 7146});
     }
 

@@ -34,7 +34,6 @@ public class ExchangeHistoryAdapter extends BaseAdapter {
     private Drawable drawableSuccess;
     private Drawable drawableFailed;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{2171, 2172, 2173, 2174, 2175});
     }

@@ -23,10 +23,7 @@ public class ExchangeMobileAdapter extends BaseAdapter {
     private List<ExchangeModel> exchangeModels;
     private Context mContext;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
-        // Class initialisation runs this first, before any instance exists and before any native
-        // method is called.
         fixHelper.fixfunc(new int[]{7455, 7456, 7457, 7458, 7459});
     }
 

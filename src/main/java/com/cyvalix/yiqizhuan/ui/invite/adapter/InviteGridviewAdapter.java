@@ -18,9 +18,7 @@ public class InviteGridviewAdapter extends BaseAdapter {
     private List<ShareGridViewModel> shareGridViewModelList;
     private Context mContext;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
-        // Runs on class initialisation, ahead of the constructor and every native call.
         fixHelper.fixfunc(new int[]{12110, 12111, 12112, 12113, 12114});
     }
 

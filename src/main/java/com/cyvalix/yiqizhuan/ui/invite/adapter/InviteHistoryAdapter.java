@@ -21,7 +21,6 @@ public class InviteHistoryAdapter extends BaseAdapter {
     private Context mContext;
     private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
 
-    // method bodies are supplied at runtime by fixHelper
     static {
         fixHelper.fixfunc(new int[]{2856, 2857, 2858, 2859, 2860});
     }

@@ -20,7 +20,6 @@ import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 public class ActivityFeedback extends LibBaseActivity {
 
     static {
-        // Completes on class initialization, so it always comes before the native onCreate runs.
         fixHelper.fixfunc(new int[]{8820, 8821});
     }
 

@@ -22,8 +22,6 @@ public class ShareAdapter extends BaseAdapter {
     private List<ShareMethodsModel> shareMethodsModelList;
 
     static {
-        // Runs once when the class loads, before any instance exists to call the native methods
-        // below.
         fixHelper.fixfunc(new int[]{12325, 12326, 12327, 12328, 12329});
     }
 

@@ -52,7 +52,7 @@ class OfferWebClient extends WebViewClient {
         cancelTimer();
     }
 
-    private void cancelTimer() {
+    void cancelTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;

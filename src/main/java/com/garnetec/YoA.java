@@ -257,9 +257,7 @@ public class YoA extends Activity {
 	@Override
 	protected void onDestroy() {
 		unregisterReceiver(networkReceiver);
-		if (((OfferWebClient) webViewClient).timer != null) {
-			((OfferWebClient) webViewClient).timer.cancel();
-		}
+		((OfferWebClient) webViewClient).cancelTimer();
 		uiHandler.removeCallbacksAndMessages(null);
 		promptDialog.dismiss();
 		webView.destroy();

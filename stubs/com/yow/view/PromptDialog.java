@@ -9,29 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class PromptDialog extends Dialog {
-    private final TextView message;
-
     public PromptDialog(Context context, String text, String buttonText, View.OnClickListener onButton) {
         super(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(40, 40, 40, 40);
-        message = new TextView(context);
+        TextView message = new TextView(context);
         message.setText(text);
         Button button = new Button(context);
         button.setText(buttonText);
-        button.setOnClickListener(v -> {
-            dismiss();
-            if (onButton != null) {
-                onButton.onClick(v);
-            }
-        });
+        button.setOnClickListener(onButton);
         root.addView(message);
         root.addView(button);
         setContentView(root);
-    }
-
-    public void setMessage(String text) {
-        message.setText(text);
     }
 }

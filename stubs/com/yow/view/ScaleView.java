@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class ScaleView extends View {
@@ -13,11 +12,7 @@ public class ScaleView extends View {
     private int progress;
 
     public ScaleView(Context context) {
-        this(context, null);
-    }
-
-    public ScaleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         paint.setColor(Color.rgb(0xff, 0x80, 0x00));
     }
 

@@ -16,7 +16,6 @@ import standin.Ads;
 public class NativeResponse {
     private final String packageName;
     private int impressions;
-    private int clicks;
 
     public NativeResponse(JSONObject json) {
         packageName = json.optString("appPackageName");
@@ -26,16 +25,11 @@ public class NativeResponse {
         return impressions;
     }
 
-    public int getClicks() {
-        return clicks;
-    }
-
     void recordImpression(View view) {
         impressions++;
     }
 
     void handleClick(View view, Handler.Callback callback) {
-        clicks++;
         Handler h = new Handler(Looper.getMainLooper(), callback);
         if (Ads.find("baidu", packageName) == null) {
             send(h, "onFailed", "未找到应用 " + packageName);

@@ -62,8 +62,6 @@ public class DiyOfferWallManager extends BaseManager {
 	static final String ACTION_DOWNLOAD_SUCCESS = "xm.w.ts.os.df.DOWNLOAD_SUCCESS";
 	static final String ACTION_DOWNLOAD_FAILED = "xm.w.ts.os.df.DOWNLOAD_FAILED";
 
-	private String wxAppId;
-
 	private boolean showShareTaskOpenToast = true;
 
 	/**
@@ -203,7 +201,6 @@ public class DiyOfferWallManager extends BaseManager {
 	}
 
 	public boolean registerToWx(String wxAppId) {
-		this.wxAppId = wxAppId;
 		return wxAppId != null && wxAppId.length() > 0;
 	}
 

@@ -10,17 +10,11 @@ import android.widget.TextView;
  */
 public class NeedBackPage extends LinearLayout {
 
-    private final TextView textView;
-
     public NeedBackPage(Context context, String text) {
         super(context);
         setGravity(Gravity.CENTER);
-        textView = new TextView(context);
+        TextView textView = new TextView(context);
         textView.setText(text);
         addView(textView);
-    }
-
-    public TextView getTextView() {
-        return textView;
     }
 }

@@ -14,12 +14,10 @@ import standin.Ads;
 
 public class Bmob {
     static Context context;
-    static String appKey;
     private static final Map<String, JSONArray> tables = new HashMap<>();
 
     public static void initialize(Context ctx, String applicationId) {
         context = ctx.getApplicationContext();
-        appKey = applicationId;
     }
 
     static synchronized JSONArray table(String name) throws Exception {

@@ -1,15 +1,5 @@
-// Stand-in for Bmob's base row class: the system columns every row has.
+// Stand-in for Bmob's base row class: the tables' row classes extend it.
 package cn.bmob.v3;
 
 public class BmobObject {
-    private String objectId;
-    private String createdAt;
-
-    public String getObjectId() {
-        return objectId;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Bmob's query: filters by equality, orders ("-col" descending, comma list), skips
-// and limits the local table rows, maps them with Gson and answers on the main thread.
+// Stand-in for Bmob's query: orders ("-col" descending), skips and limits the local table rows,
+// maps them with Gson and answers on the main thread.
 package cn.bmob.v3;
 
 import cn.bmob.v3.exception.BmobException;
@@ -9,9 +9,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,7 +20,6 @@ public class BmobQuery<T> {
     private int limit = 10;
     private int skip;
     private String order;
-    private final Map<String, Object> where = new HashMap<>();
 
     public BmobQuery<T> setLimit(int limit) {
         this.limit = limit;
@@ -39,11 +36,6 @@ public class BmobQuery<T> {
         return this;
     }
 
-    public BmobQuery<T> addWhereEqualTo(String key, Object value) {
-        where.put(key, value);
-        return this;
-    }
-
     public void findObjects(final FindListener<T> listener) {
         List<T> result = null;
         BmobException error = null;
@@ -56,31 +48,12 @@ public class BmobQuery<T> {
             JSONArray rows = Bmob.table(type.getSimpleName());
             List<JSONObject> found = new ArrayList<>();
             for (int i = 0; i < rows.length(); i++) {
-                JSONObject row = rows.getJSONObject(i);
-                boolean ok = true;
-                for (Map.Entry<String, Object> w : where.entrySet()) {
-                    ok &= String.valueOf(w.getValue()).equals(row.optString(w.getKey()));
-                }
-                if (ok) {
-                    found.add(row);
-                }
+                found.add(rows.getJSONObject(i));
             }
             if (order != null) {
-                final String[] keys = order.split(",");
-                found.sort((a, b) -> {
-                    for (String k : keys) {
-                        boolean desc = k.trim().startsWith("-");
-                        String col = k.trim().replace("-", "");
-                        Object x = a.opt(col), y = b.opt(col);
-                        int c = x instanceof Number && y instanceof Number
-                                ? Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue())
-                                : String.valueOf(x).compareTo(String.valueOf(y));
-                        if (c != 0) {
-                            return desc ? -c : c;
-                        }
-                    }
-                    return 0;
-                });
+                final boolean desc = order.startsWith("-");
+                final String col = desc ? order.substring(1) : order;
+                found.sort((a, b) -> (desc ? -1 : 1) * a.optString(col).compareTo(b.optString(col)));
             }
             result = new ArrayList<>();
             Gson gson = new Gson();

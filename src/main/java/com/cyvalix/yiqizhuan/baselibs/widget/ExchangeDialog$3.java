@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 import com.cyvalix.yiqizhuan.eventbus.EventCenter;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import com.cyvalix.yiqizhuan.netcenter.BaseNetworkBean;
 
@@ -30,8 +31,7 @@ class ExchangeDialog$3 implements Response.Listener<BaseNetworkBean> {
         ExchangeDialog.access$500(this$0).dismiss();
         CustomToast.showToast(GlobalApplication.getInstance(), paramBaseNetworkBean.message, Toast.LENGTH_SHORT);
         if (paramBaseNetworkBean.status == 1000) {
-            // code 1: the balance changed, screens reload the user's info
-            EventBus.getDefault().post(new EventCenter(1));
+            EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_REFRESH));
         }
         this$0.dismissAllowingStateLoss();
     }

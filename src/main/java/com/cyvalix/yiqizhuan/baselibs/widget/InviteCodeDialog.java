@@ -17,6 +17,7 @@ import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.utils.CustomToast;
 import com.cyvalix.yiqizhuan.eventbus.EventCenter;
 import com.cyvalix.yiqizhuan.netcenter.NetClient;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,8 +52,7 @@ public class InviteCodeDialog extends DialogFragment {
      */
     private   void addIncome(final double charge) {
         CustomToast.showToast(GlobalApplication.getInstance(), getString(R.string.invite_code_bonus, charge), Toast.LENGTH_SHORT);
-        // code 1: the balance changed, screens reload the user's info
-        EventBus.getDefault().post(new EventCenter(1));
+        EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_REFRESH));
         dismissAllowingStateLoss();
     }
     private   void initViewTest(View view) {

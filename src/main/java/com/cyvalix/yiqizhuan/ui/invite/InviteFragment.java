@@ -22,6 +22,7 @@ import com.cyvalix.yiqizhuan.baselibs.widget.MyGridView;
 import com.cyvalix.yiqizhuan.eventbus.EventCenter;
 import com.cyvalix.yiqizhuan.ui.invite.adapter.InviteHistoryModel;
 import com.cyvalix.yiqizhuan.ui.invite.model.ShareGridViewModel;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
 import com.tencent.connect.share.QQShare;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
@@ -159,8 +160,8 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
      */
     @Subscribe
     public void EventBus(EventCenter eventCenter) {
-        // code 1: the balance changed (e.g. an invite code was credited); 2: new base info (the own code)
-        if (eventCenter.getEventCode() == 1 || eventCenter.getEventCode() == 2) {
+        // the balance changed (e.g. an invite code was credited), or new info (the own code)
+        if (eventCenter.getEventCode() == MainActivity.EVENT_REFRESH || eventCenter.getEventCode() == MainActivity.EVENT_INFO) {
             getData();
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalix.yiqizhuan.ui.exchange;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -12,6 +13,7 @@ import android.widget.RadioButton;
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
+import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
 import com.cyvalix.yiqizhuan.ui.main.fragment.adapter.MainViewpagerAdapter;
 
 import java.util.ArrayList;
@@ -105,6 +107,38 @@ public class ExchangeFragment extends LibBaseFragment implements View.OnClickLis
      */
     void checkRadioButton(int position) {
         (position == 0 ? cashRadioBtn : position == 1 ? mobileRadioBtn : qqRadioBtn).setChecked(true);
+    }
+
+    /**
+     * A page's options, one per amount in exchange_amounts, with the page's icon and name.
+     */
+    static List<ExchangeModel> options(Context context, int iconRes, int nameRes) {
+        List<ExchangeModel> list = new ArrayList<>();
+        for (int num : context.getResources().getIntArray(R.array.exchange_amounts)) {
+            ExchangeModel model = new ExchangeModel();
+            model.iconRes = iconRes;
+            model.changeName = context.getString(nameRes, num);
+            model.type = num;
+            list.add(model);
+        }
+        return list;
+    }
+
+    /**
+     * The exchange dialog's arguments for a page's option (type 1 cash, 2 phone credit, 3 QQ coins).
+     */
+    static Bundle dialogArgs(Context context, ExchangeModel model, int type, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", context.getString(R.string.exchange_dialog_title));
+        bundle.putString("content", context.getString(R.string.exchange_dialog_content, model.changeName, model.type));
+        bundle.putString("left", context.getString(R.string.exchange_cancel));
+        bundle.putString("right", context.getString(R.string.exchange_confirm));
+        bundle.putString("commitName", model.changeName);
+        bundle.putDouble("commitNum", model.type);
+        bundle.putDouble("spendNum", model.type);
+        bundle.putInt("type", type);
+        bundle.putInt("position", position);
+        return bundle;
     }
 
 

@@ -12,8 +12,6 @@ import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
 
-import java.util.ArrayList;
-
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
 import com.cyvalix.yiqizhuan.baselibs.widget.ExchangeDialog;
@@ -57,14 +55,7 @@ public class FragmentCashExchange extends LibBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        exchangeModelList = new ArrayList<>();
-        for (int num : getResources().getIntArray(R.array.exchange_amounts)) {
-            ExchangeModel model = new ExchangeModel();
-            model.iconRes = R.drawable.exchange_cash;
-            model.changeName = getString(R.string.exchange_cash_name, num);
-            model.type = num;
-            exchangeModelList.add(model);
-        }
+        exchangeModelList = ExchangeFragment.options(getActivity(), R.drawable.exchange_cash, R.string.exchange_cash_name);
     }
 
     @Nullable
@@ -102,17 +93,7 @@ public class FragmentCashExchange extends LibBaseFragment {
      * Opens the exchange dialog for the option at position.
      */
     void showExchangeDialog(int position) {
-        ExchangeModel model = exchangeModelList.get(position);
-        bundle = new Bundle();
-        bundle.putString("title", getString(R.string.exchange_dialog_title));
-        bundle.putString("content", getString(R.string.exchange_dialog_content, model.changeName, model.type));
-        bundle.putString("left", getString(R.string.exchange_cancel));
-        bundle.putString("right", getString(R.string.exchange_confirm));
-        bundle.putString("commitName", model.changeName);
-        bundle.putDouble("commitNum", model.type);
-        bundle.putDouble("spendNum", model.type);
-        bundle.putInt("type", 1);
-        bundle.putInt("position", position);
+        bundle = ExchangeFragment.dialogArgs(getActivity(), exchangeModelList.get(position), 1, position);
         exchangeDialog = new ExchangeDialog();
         exchangeDialog.setArguments(bundle);
         exchangeDialog.show(getChildFragmentManager(), "exchange");

@@ -54,10 +54,16 @@ public class ExchangeAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        return row(mContext, exchangeModels.get(position), convertView, parent);
+    }
+
+    /**
+     * An option's row (icon and name); the cash and phone credit adapters show theirs alike.
+     */
+    static View row(Context context, ExchangeModel model, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exchange, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_exchange, parent, false);
         }
-        ExchangeModel model = exchangeModels.get(position);
         ((ImageView) convertView.findViewById(R.id.iconImg)).setImageResource(model.iconRes);
         ((TextView) convertView.findViewById(R.id.nameTv)).setText(model.changeName);
         return convertView;

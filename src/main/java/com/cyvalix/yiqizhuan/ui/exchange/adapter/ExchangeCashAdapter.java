@@ -1,14 +1,9 @@
 package com.cyvalix.yiqizhuan.ui.exchange.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.cyvalix.yiqizhuan.R;
 
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
@@ -54,12 +49,6 @@ public class ExchangeCashAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exchange, parent, false);
-        }
-        ExchangeModel model = exchangeModels.get(position);
-        ((ImageView) convertView.findViewById(R.id.iconImg)).setImageResource(model.iconRes);
-        ((TextView) convertView.findViewById(R.id.nameTv)).setText(model.changeName);
-        return convertView;
+        return ExchangeAdapter.row(mContext, exchangeModels.get(position), convertView, parent);
     }
 }

@@ -206,8 +206,6 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
      * Shows the invite list's totals and the user's own invite code (called by InviteFragment$1).
      */
     void setData(InviteHistoryModel model) {
-        inviteHistoryModel = model;
-        exchangeHistoryModelList = model.inviteList;
         totalStudentTv.setText(String.valueOf(model.total_student));
         totalMoneyTv.setText(getString(R.string.invite_money, model.total_money));
         notfinishTv.setText(String.valueOf(model.notfinish));

@@ -4,8 +4,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.widget.ListView;
 
-import com.appsync.DevInit;
-import com.appsync.OnAddPointsListener;
 import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.TestSupport;
@@ -38,14 +36,6 @@ public class SignActivityTest {
         zhihu.applicationInfo = new ApplicationInfo();
         zhihu.applicationInfo.packageName = zhihu.packageName;
         shadowOf(GlobalApplication.getInstance().getPackageManager()).installPackage(zhihu);
-        // installed through the Dianle offer, as the task list's download does
-        DevInit.initGoogleContext(GlobalApplication.getInstance(), "test");
-        DevInit.setCurrentUserID(GlobalApplication.getInstance(), "signer");
-        DevInit.download(GlobalApplication.getInstance(), "105", "download", new OnAddPointsListener() {
-            public void addPointsSucceeded(String userId, String pointsType, int pointsTotal) { }
-
-            public void addPointsFailed(String reason) { }
-        });
 
         SignActivity activity = Robolectric.buildActivity(SignActivity.class).setup().get();
         ListView listView = activity.findViewById(R.id.signListView);

@@ -1,17 +1,14 @@
 // Stand-in for com.bigkoo ConvenientBanner: a ViewPager whose pages come from a holder creator,
-// with indicator dots, timed turning and item clicks.
+// with timed turning and item clicks.
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
@@ -22,11 +19,9 @@ import java.util.List;
 
 public class ConvenientBanner<T> extends FrameLayout {
     private final ViewPager pager;
-    private final LinearLayout dots;
     private List<T> data = new ArrayList<>();
     private CBViewHolderCreator creator;
     private OnItemClickListener clickListener;
-    private int[] indicator;
     private long interval;
     private boolean turning;
     private final Runnable turn = new Runnable() {
@@ -39,35 +34,16 @@ public class ConvenientBanner<T> extends FrameLayout {
         }
     };
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
         addView(pager, new LayoutParams(-1, -1));
-        dots = new LinearLayout(context);
-        addView(dots, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showDots(position);
-            }
-        });
     }
 
     public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
         creator = holderCreator;
         data = datas;
         pager.setAdapter(new Pages());
-        showDots(0);
-        return this;
-    }
-
-    public ConvenientBanner setPageIndicator(int[] ids) {
-        indicator = ids;
-        showDots(pager.getCurrentItem());
         return this;
     }
 
@@ -87,19 +63,6 @@ public class ConvenientBanner<T> extends FrameLayout {
     public void stopTurning() {
         turning = false;
         removeCallbacks(turn);
-    }
-
-    private void showDots(int selected) {
-        dots.removeAllViews();
-        if (indicator == null) {
-            return;
-        }
-        for (int i = 0; i < data.size(); i++) {
-            ImageView dot = new ImageView(getContext());
-            dot.setImageResource(indicator[i == selected ? 1 : 0]);
-            dot.setPadding(5, 5, 5, 5);
-            dots.addView(dot);
-        }
     }
 
     private class Pages extends PagerAdapter {

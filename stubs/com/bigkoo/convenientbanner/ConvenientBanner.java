@@ -23,14 +23,13 @@ public class ConvenientBanner<T> extends FrameLayout {
     private CBViewHolderCreator creator;
     private OnItemClickListener clickListener;
     private long interval;
-    private boolean turning;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            if (turning && data.size() > 0) {
+            if (data.size() > 0) {
                 pager.setCurrentItem((pager.getCurrentItem() + 1) % data.size());
-                postDelayed(this, interval);
             }
+            postDelayed(this, interval);
         }
     };
 
@@ -55,13 +54,11 @@ public class ConvenientBanner<T> extends FrameLayout {
     public ConvenientBanner startTurning(long autoTurningTime) {
         stopTurning();
         interval = autoTurningTime;
-        turning = true;
         postDelayed(turn, interval);
         return this;
     }
 
     public void stopTurning() {
-        turning = false;
         removeCallbacks(turn);
     }
 

@@ -2,7 +2,6 @@ package com.cyvalix.yiqizhuan.baselibs.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;

@@ -117,7 +117,7 @@ public class AppsSignAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.sign_price)).setText(mContext.getString(R.string.ads_points, model.appPrice));
         TextView button = (TextView) view.findViewById(R.id.sign_btn);
         button.setText(viewType == signList ? R.string.ads_sign : R.string.ads_sign_wait);
-        button.setEnabled(viewType == signList);
+        view.setEnabled(viewType == signList);
     }
 
 }

@@ -2,22 +2,22 @@
 // stubs/ads.json) and the sign-in reward that goes to the user's income.
 package backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
+import standin.Ads;
+
 class OffersApi {
 
     static void register(final BackendServer server) {
         server.routes.put("dianru/list", (params, user) -> {
             List<Object> score = new ArrayList<>();
-            for (JsonObject offer : offers()) {
+            for (JSONObject offer : Ads.offers("dianru")) {
                 score.add(ad(offer));
             }
             Map<String, Object> table = new LinkedHashMap<>();
@@ -29,12 +29,12 @@ class OffersApi {
             return map;
         });
         server.routes.put("dianru/detail", (params, user) -> {
-            for (JsonObject offer : offers()) {
-                if (offer.get("id").getAsString().equals(params.get("adid"))) {
+            for (JSONObject offer : Ads.offers("dianru")) {
+                if (offer.optString("id").equals(params.get("adid"))) {
                     Map<String, Object> map = ad(offer);
                     List<Object> steps = new ArrayList<>();
-                    steps.add(step("下载并安装" + offer.get("name").getAsString(), 0));
-                    steps.add(step(offer.get("desc").getAsString(), offer.get("points").getAsInt()));
+                    steps.add(step("下载并安装" + offer.optString("name"), 0));
+                    steps.add(step(offer.optString("desc"), offer.optInt("points")));
                     map.put("total", steps.size());
                     map.put("current", 0);
                     map.put("unit", "积分");
@@ -63,33 +63,21 @@ class OffersApi {
         });
     }
 
-    /** The Dianru offers of ads.json; their paths are served from this backend's base URL. */
-    static List<JsonObject> offers() {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement element : BackendServer.GSON.fromJson(standin.Ads.read("/ads.json"), JsonArray.class)) {
-            JsonObject offer = element.getAsJsonObject();
-            if (offer.getAsJsonArray("src").toString().contains("\"dianru\"")) {
-                list.add(offer);
-            }
-        }
-        return list;
-    }
-
-    private static Map<String, Object> ad(JsonObject offer) {
-        String icon = "{base}" + offer.get("icon").getAsString().substring(1);
+    private static Map<String, Object> ad(JSONObject offer) {
+        String icon = offer.optString("icon");
         Map<String, Object> ad = new LinkedHashMap<>();
-        ad.put("adid", offer.get("id").getAsString());
-        ad.put("title", offer.get("name").getAsString());
-        ad.put("process_name", offer.get("pkg").getAsString());
-        ad.put("intro", offer.get("desc").getAsString());
-        ad.put("text1", offer.get("desc").getAsString());
+        ad.put("adid", offer.optString("id"));
+        ad.put("title", offer.optString("name"));
+        ad.put("process_name", offer.optString("pkg"));
+        ad.put("intro", offer.optString("desc"));
+        ad.put("text1", offer.optString("desc"));
         ad.put("icon", icon);
         ad.put("image1", icon);
         ad.put("image2", icon);
         ad.put("image3", icon);
-        ad.put("url", "{base}" + offer.get("url").getAsString().substring(1));
-        ad.put("score", offer.get("points").getAsDouble());
-        ad.put("psize", String.format("%.1fM", offer.get("size").getAsLong() / 1048576f));
+        ad.put("url", offer.optString("url"));
+        ad.put("score", offer.optDouble("points"));
+        ad.put("psize", String.format("%.1fM", offer.optLong("size") / 1048576f));
         return ad;
     }
 

@@ -51,7 +51,8 @@ public class AppsAdapter extends BaseAdapter {
     }
 
     /**
-     * A row: icon, name, task, reward and the download/open button; a tap shows the details.
+     * A row: icon, name, task, reward and the download/open button; a tap shows the details (the
+     * offer's steps once loaded).
      */
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
@@ -65,7 +66,7 @@ public class AppsAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.app_price)).setText(mContext.getString(R.string.main_app_price, model.appPrice));
         TextView button = (TextView) view.findViewById(R.id.app_btn);
         button.setText(Utilities.hasPackageNameInstalled(mContext, model.appPackageName) ? R.string.main_app_open : R.string.main_app_download);
-        ((TextView) view.findViewById(R.id.app_detail_des)).setText(model.detailDes);
+        ((TextView) view.findViewById(R.id.app_detail_des)).setText(model.moreDes != null ? model.moreDes : model.detailDes);
         view.findViewById(R.id.app_detail).setVisibility(View.GONE);
         view.findViewById(R.id.app_top).setOnClickListener(new AppsItemClickListener1(this, position));
         button.setOnClickListener(new AppsItemClickListener2(this, position));

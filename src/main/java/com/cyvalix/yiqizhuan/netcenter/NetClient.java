@@ -15,7 +15,6 @@ import com.cyvalix.yiqizhuan.baselibs.utils.StringUtil;
 import com.cyvalix.yiqizhuan.config.SpUtilConfig;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,11 +51,9 @@ public class NetClient {
 
     private NetClient(Context context) {
         requestQueue = Volley.newRequestQueue(context);
-        initMap();
     }
 
     private void initMap() {
-        mHashMapEntryList = new ArrayList<>();
     }
 
     /**
@@ -77,15 +74,10 @@ public class NetClient {
     public <T> void post(final String subUrl, Class<T> clas, final Map map, Response.Listener<T> listener) {
         final Map<String, String> params = new HashMap<String, String>(map);
         params.put("token", GlobalApplication.getToken());
-        lastMap = params;
-        isNetWorkError = false;
         request = new StringRequest(Request.Method.POST, getBaseUrl() + subUrl, response -> {
             Logger.e("NetClient", subUrl + " : " + response);
             listener.onResponse(new Gson().fromJson(response, clas));
-        }, error -> {
-            isNetWorkError = true;
-            new NetClientErrorListener(this).onErrorResponse(error);
-        }) {
+        }, new NetClientErrorListener(this)) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

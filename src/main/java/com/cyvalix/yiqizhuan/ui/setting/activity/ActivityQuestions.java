@@ -13,7 +13,6 @@ import com.cyvalix.yiqizhuan.ui.setting.adapter.ShareAdapter;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.ui.setting.model.ShareMethodsModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,15 +31,7 @@ public class ActivityQuestions extends LibBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_questions);
         findViewById(R.id.questions_back).setOnClickListener(new QuestionsClickListener(this));
-        String[] titles = getResources().getStringArray(R.array.me_question_titles);
-        String[] contents = getResources().getStringArray(R.array.me_question_contents);
-        shareMethodsModelList = new ArrayList<>();
-        for (int i = 0; i < titles.length; i++) {
-            ShareMethodsModel model = new ShareMethodsModel();
-            model.title = titles[i];
-            model.content = contents[i];
-            shareMethodsModelList.add(model);
-        }
+        shareMethodsModelList = ShareMethodsModel.list(getResources(), R.array.me_question_titles, R.array.me_question_contents);
         questionListView = (ListView) findViewById(R.id.questionListView);
         questionListView.setAdapter(new ShareAdapter(this, shareMethodsModelList));
         findViewById(R.id.questions_qq).setOnClickListener(v -> {

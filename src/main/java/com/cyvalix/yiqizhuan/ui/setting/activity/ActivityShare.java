@@ -9,7 +9,6 @@ import com.cyvalix.yiqizhuan.ui.setting.adapter.ShareAdapter;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActivity;
 import com.cyvalix.yiqizhuan.ui.setting.model.ShareMethodsModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("all")
@@ -30,15 +29,7 @@ public class ActivityShare extends LibBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         findViewById(R.id.share_back).setOnClickListener(v -> finish());
-        String[] titles = getResources().getStringArray(R.array.me_share_titles);
-        String[] contents = getResources().getStringArray(R.array.me_share_contents);
-        shareMethodsModelList = new ArrayList<>();
-        for (int i = 0; i < titles.length; i++) {
-            ShareMethodsModel model = new ShareMethodsModel();
-            model.title = titles[i];
-            model.content = contents[i];
-            shareMethodsModelList.add(model);
-        }
+        shareMethodsModelList = ShareMethodsModel.list(getResources(), R.array.me_share_titles, R.array.me_share_contents);
         shareListView = (ListView) findViewById(R.id.shareListView);
         shareListView.setAdapter(new ShareAdapter(this, shareMethodsModelList));
     }

@@ -1,8 +1,6 @@
 package com.cyvalix.yiqizhuan.baselibs.senab.photoview;
 
 import android.graphics.Matrix;
-import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,10 +30,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         return true;
     }
 
-    public ImageView getImageView() {
-        return imageView;
-    }
-
     public float getMinimumScale() {
         return 1.0f;
     }
@@ -54,10 +48,6 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
     }
 
-    public void setScale(float scale) {
-        setScale(scale, imageView.getWidth() / 2f, imageView.getHeight() / 2f, false);
-    }
-
     /**
      * Scales around (focalX, focalY) in view coordinates; the change is applied at once.
      */
@@ -65,18 +55,5 @@ public class PhotoViewAttacher implements View.OnTouchListener {
         float delta = scale / getScale();
         matrix.postScale(delta, delta, focalX, focalY);
         imageView.setImageMatrix(matrix);
-    }
-
-    /**
-     * The drawable's bounds as shown on screen, or null without a drawable.
-     */
-    public RectF getDisplayRect() {
-        Drawable drawable = imageView.getDrawable();
-        if (drawable == null) {
-            return null;
-        }
-        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        matrix.mapRect(rect);
-        return rect;
     }
 }

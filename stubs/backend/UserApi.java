@@ -31,10 +31,7 @@ class UserApi {
             user.register_type = parseInt(params.get("register_type"));
             return BackendServer.answer(1000, "注册成功");
         });
-        server.routes.put("user/info", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("user/info", (params, user) -> {
             Map<String, Object> map = BackendServer.answer(1000, "success");
             map.put("iscj", 0);
             map.put("remain_money", user.remainMoney());
@@ -43,10 +40,7 @@ class UserApi {
             map.put("server_time", System.currentTimeMillis());
             return map;
         });
-        server.routes.put("user/baseinfo", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("user/baseinfo", (params, user) -> {
             Map<String, Object> map = BackendServer.answer(1000, "登录成功");
             map.put("userid", user.userid);
             map.put("access_token", user.access_token);
@@ -61,10 +55,7 @@ class UserApi {
             map.put("banner", BackendServer.DATA.get("banner"));
             return map;
         });
-        server.routes.put("user/newtask", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("user/newtask", (params, user) -> {
             List<Object> tasks = new ArrayList<>();
             for (com.google.gson.JsonElement element : BackendServer.DATA.getAsJsonArray("newtask")) {
                 com.google.gson.JsonObject task = element.getAsJsonObject().deepCopy();
@@ -76,14 +67,10 @@ class UserApi {
                 tasks.add(task);
             }
             Map<String, Object> map = BackendServer.answer(1000, "success");
-            map.put("status", "1000");
             map.put("datalist", tasks);
             return map;
         });
-        server.routes.put("income/list", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("income/list", (params, user) -> {
             List<BackendServer.Income> incomes = new ArrayList<>(user.incomes);
             Collections.reverse(incomes);
             Map<String, Object> map = BackendServer.answer(1000, "success");
@@ -93,10 +80,7 @@ class UserApi {
             map.put("income_list", page(incomes, params));
             return map;
         });
-        server.routes.put("task/download", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("task/download", (params, user) -> {
             String name = params.get("name");
             for (BackendServer.Income income : user.incomes) {
                 if (income.income_name.equals(name)) {

@@ -67,13 +67,9 @@ public class BackendServer {
         }
 
         public double todayMoney() {
-            Calendar day = Calendar.getInstance();
-            day.set(Calendar.HOUR_OF_DAY, 0);
-            day.set(Calendar.MINUTE, 0);
-            day.set(Calendar.SECOND, 0);
             double sum = 0;
             for (Income income : incomes) {
-                if (income.income_time >= day.getTimeInMillis()) {
+                if (income.income_time >= today()) {
                     sum += income.income_money;
                 }
             }
@@ -129,6 +125,21 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Adds an endpoint for a logged-in user; a caller whose token is unknown gets 1002. */
+    public void userRoute(String path, Route route) {
+        routes.put(path, (params, user) -> user == null ? answer(1002, "登录已失效") : route.answer(params, user));
+    }
+
+    /** The start of today on this machine's clock, in milliseconds. */
+    public static long today() {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
     }
 
     public User userByToken(String token) {

@@ -9,10 +9,7 @@ import java.util.Map;
 class ExchangeApi {
 
     static void register(final BackendServer server) {
-        server.routes.put("exchange/commit", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("exchange/commit", (params, user) -> {
             String account = params.get("account");
             if (account == null || account.isEmpty() || !account.equals(params.get("account_again"))) {
                 return BackendServer.answer(1001, "账号有误");
@@ -38,10 +35,7 @@ class ExchangeApi {
             user.exchanges.add(exchange);
             return BackendServer.answer(1000, "兑换申请已提交");
         });
-        server.routes.put("exchange/history", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("exchange/history", (params, user) -> {
             List<BackendServer.Exchange> exchanges = new ArrayList<>(user.exchanges);
             Collections.reverse(exchanges);
             Map<String, Object> map = BackendServer.answer(1000, "success");

@@ -12,10 +12,7 @@ class InviteApi {
         final double bonus = BackendServer.DATA.getAsJsonObject("invite").get("bonus").getAsDouble();
         // the inviter's income for each invited friend, by friend
         final Map<BackendServer.User, BackendServer.Income> earned = new LinkedHashMap<>();
-        server.routes.put("invite/list", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("invite/list", (params, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             double money = 0;
             int notfinish = 0;
@@ -45,10 +42,7 @@ class InviteApi {
             map.put("inviteList", UserApi.page(rows, params));
             return map;
         });
-        server.routes.put("invite/code", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("invite/code", (params, user) -> {
             BackendServer.User inviter = server.users.get(UserApi.parseInt(params.get("code")));
             if (inviter == null) {
                 return BackendServer.answer(1004, "邀请码不存在");

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,17 +43,10 @@ class OffersApi {
             }
             return BackendServer.answer(1004, "广告不存在");
         });
-        server.routes.put("task/sign", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("task/sign", (params, user) -> {
             String name = "签到：" + params.get("name");
-            Calendar day = Calendar.getInstance();
-            day.set(Calendar.HOUR_OF_DAY, 0);
-            day.set(Calendar.MINUTE, 0);
-            day.set(Calendar.SECOND, 0);
             for (BackendServer.Income income : user.incomes) {
-                if (income.income_name.equals(name) && income.income_time >= day.getTimeInMillis()) {
+                if (income.income_name.equals(name) && income.income_time >= BackendServer.today()) {
                     return BackendServer.answer(1003, "今日已签到");
                 }
             }

@@ -20,10 +20,7 @@ public class SettingApi {
             map.put("url", BackendServer.DATA.getAsJsonObject("setting").get("url").getAsString());
             return map;
         });
-        server.routes.put("setting/feedback", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("setting/feedback", (params, user) -> {
             String content = params.get("content");
             if (content == null || content.trim().isEmpty()) {
                 return BackendServer.answer(1001, "反馈内容不能为空");
@@ -31,15 +28,10 @@ public class SettingApi {
             FEEDBACK.add(user.userid + ": " + content);
             return BackendServer.answer(1000, "感谢您的反馈");
         });
-        server.routes.put("income/summary", (params, user) -> {
-            if (user == null) {
-                return BackendServer.answer(1002, "登录已失效");
-            }
+        server.userRoute("income/summary", (params, user) -> {
             Calendar month = Calendar.getInstance();
+            month.setTimeInMillis(BackendServer.today());
             month.set(Calendar.DAY_OF_MONTH, 1);
-            month.set(Calendar.HOUR_OF_DAY, 0);
-            month.set(Calendar.MINUTE, 0);
-            month.set(Calendar.SECOND, 0);
             double monthMoney = 0;
             List<Map<String, Object>> items = new ArrayList<>();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -18,9 +18,6 @@ import standin.Ads;
 
 public class Tencent {
     private String appId;
-    private String openId;
-    private String accessToken;
-    private long expiresAt;
 
     public static Tencent createInstance(String appId, Context context) {
         Tencent tencent = new Tencent();
@@ -31,22 +28,12 @@ public class Tencent {
     public int login(Activity activity, String scope, final IUiListener listener) {
         final JSONObject o = new JSONObject();
         try {
-            openId = UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes()).toString().replace("-", "").toUpperCase();
-            accessToken = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-            expiresAt = System.currentTimeMillis() + 7776000L * 1000;
-            o.put("ret", 0).put("openid", openId).put("access_token", accessToken)
-                    .put("pay_token", Long.toHexString(expiresAt)).put("expires_in", "7776000")
-                    .put("pf", "desktop_m_qq-10000144-android-2002-").put("msg", "");
+            o.put("ret", 0).put("openid", UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes()).toString().replace("-", "").toUpperCase())
+                    .put("access_token", UUID.randomUUID().toString().replace("-", "").toUpperCase()).put("expires_in", "7776000");
         } catch (Exception e) {
         }
         Ads.post(() -> listener.onComplete(o));
         return 0;
-    }
-
-    public void logout(Context context) {
-        openId = null;
-        accessToken = null;
-        expiresAt = 0;
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
@@ -77,17 +64,5 @@ public class Tencent {
             return true;
         }
         return false;
-    }
-
-    public boolean isSessionValid() {
-        return accessToken != null && System.currentTimeMillis() < expiresAt;
-    }
-
-    public String getOpenId() {
-        return openId;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 public class Oauth2AccessToken {
     private String uid = "";
     private String token = "";
-    private String refreshToken = "";
     private long expiresTime;
 
     public static Oauth2AccessToken parseAccessToken(Bundle values) {
@@ -14,7 +13,6 @@ public class Oauth2AccessToken {
         if (values != null) {
             t.uid = values.getString("uid", "");
             t.token = values.getString("access_token", "");
-            t.refreshToken = values.getString("refresh_token", "");
             String expires = values.getString("expires_in", "0");
             t.expiresTime = System.currentTimeMillis() + Long.parseLong(expires) * 1000;
         }
@@ -31,13 +29,5 @@ public class Oauth2AccessToken {
 
     public String getToken() {
         return token;
-    }
-
-    public String getRefreshToken() {
-        return refreshToken;
-    }
-
-    public long getExpiresTime() {
-        return expiresTime;
     }
 }

@@ -13,15 +13,10 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 
 import java.util.UUID;
 
 public class WXAPIFactory {
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, false);
-    }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new Api(context.getApplicationContext(), appId);
     }
@@ -42,14 +37,6 @@ public class WXAPIFactory {
             return registered;
         }
 
-        public void unregisterApp() {
-            registered = false;
-        }
-
-        public boolean isWXAppInstalled() {
-            return true;
-        }
-
         public boolean sendReq(BaseReq req) {
             if (!registered || req == null) {
                 return false;
@@ -57,20 +44,10 @@ public class WXAPIFactory {
             String pkg = context.getPackageName();
             Intent i = new Intent().setComponent(new ComponentName(pkg, pkg + ".wxapi.WXEntryActivity"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .putExtra("_wxapi_command_type", req.getType())
-                    .putExtra("_wxapi_basereq_transaction", req.transaction);
-            if (req instanceof SendAuth.Req) {
-                i.putExtra("_wxapi_sendauth_req_state", ((SendAuth.Req) req).state);
-            }
+                    .putExtra("_wxapi_command_type", req.getType());
             if (req instanceof SendMessageToWX.Req) {
-                // a share: its message goes along as WeChat's extras
-                SendMessageToWX.Req share = (SendMessageToWX.Req) req;
-                i.putExtra("_wxapi_sendmessagetowx_req_scene", share.scene)
-                        .putExtra("_wxobject_title", share.message.title)
-                        .putExtra("_wxobject_description", share.message.description);
-                if (share.message.mediaObject instanceof WXWebpageObject) {
-                    i.putExtra("_wxwebpageobject_webpageUrl", ((WXWebpageObject) share.message.mediaObject).webpageUrl);
-                }
+                // a share: its title goes along as WeChat's extra
+                i.putExtra("_wxobject_title", ((SendMessageToWX.Req) req).message.title);
             }
             context.startActivity(i);
             return true;
@@ -83,7 +60,6 @@ public class WXAPIFactory {
                 SendAuth.Resp r = new SendAuth.Resp();
                 r.code = String.format("%016x%016x", UUID.nameUUIDFromBytes((appId + Build.FINGERPRINT).getBytes())
                         .getMostSignificantBits(), UUID.randomUUID().getLeastSignificantBits());
-                r.state = intent.getStringExtra("_wxapi_sendauth_req_state");
                 resp = r;
             } else if (type == 2) {
                 resp = new SendMessageToWX.Resp();
@@ -91,7 +67,6 @@ public class WXAPIFactory {
                 return false;
             }
             resp.errCode = BaseResp.ErrCode.ERR_OK;
-            resp.transaction = intent.getStringExtra("_wxapi_basereq_transaction");
             handler.onResp(resp);
             return true;
         }

@@ -1,6 +1,6 @@
 // Stand-in for the Weibo SDK's sign-in: answers on the main thread with a Bundle holding the uid of
 // this device's Weibo account (made from the app key and the device), a new access_token and
-// refresh_token, and expires_in, as the real authorization returns.
+// expires_in, as the real authorization returns.
 package com.sina.weibo.sdk.auth.sso;
 
 import android.app.Activity;
@@ -31,7 +31,6 @@ public class SsoHandler {
         final Bundle b = new Bundle();
         b.putString("uid", String.valueOf(1000000000L + Math.floorMod((authInfo.getAppKey() + Build.FINGERPRINT).hashCode(), 1000000000L)));
         b.putString("access_token", "2.00" + UUID.randomUUID().toString().replace("-", ""));
-        b.putString("refresh_token", "2.00" + UUID.randomUUID().toString().replace("-", ""));
         b.putString("expires_in", "157679999");
         Ads.post(() -> listener.onComplete(b));
     }

@@ -120,6 +120,8 @@ public class BackendServer {
         server.createContext("/", this::handle);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // The ad stand-ins' links point here too, unless set otherwise.
+        System.getProperties().putIfAbsent("standin.base", base.substring(0, base.length() - 1));
         return base;
     }
 

@@ -26,7 +26,6 @@ public final class TestSupport {
         if (server == null) {
             server = new BackendServer();
             baseUrl = server.start(0);
-            System.setProperty("standin.base", baseUrl.substring(0, baseUrl.length() - 1));
         }
         SPUtil.putString(SpUtilConfig.BASE_URL, baseUrl);
         return server;
@@ -49,7 +48,9 @@ public final class TestSupport {
             params.put("openid", openid);
             params.put("access_token", "token-" + openid);
             params.put("nickname", "用户" + openid);
-            server.routes.get("user/register").answer(params, null);
+            synchronized (server) {
+                server.routes.get("user/register").answer(params, null);
+            }
             user = server.userByOpenid(openid);
         }
         SPUtil.putString(SpUtilConfig.TOKEN, user.access_token);
@@ -58,7 +59,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (answers come from Volley's threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import backend.BackendServer;
@@ -35,9 +34,6 @@ public class InviteTest {
 
     /** Logs the user in (token and base info as MainActivity loads them). */
     private BackendServer.User login(String openid) throws Exception {
-        Field token = GlobalApplication.class.getDeclaredField("token");
-        token.setAccessible(true);
-        token.set(null, "");
         BackendServer.User user = TestSupport.loggedIn(openid);
         GlobalApplication.getInstance().setBaseUserInfo(null);
         PersonalManger.getInstance().getBaseInfo(new HashMap(), info -> GlobalApplication.getInstance().setBaseUserInfo(info));
@@ -97,7 +93,9 @@ public class InviteTest {
         BackendServer.User friend = login("invite-guest");
         HashMap<String, String> params = new HashMap<>();
         params.put("code", String.valueOf(inviter.userid));
-        TestSupport.server.routes.get("invite/code").answer(params, friend);
+        synchronized (TestSupport.server) {
+            TestSupport.server.routes.get("invite/code").answer(params, friend);
+        }
         login("invite-host");
         InviteFragment fragment = inviteTab();
         assertEquals("1", text(fragment, R.id.totalStudentTv));

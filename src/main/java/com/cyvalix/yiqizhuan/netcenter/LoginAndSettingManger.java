@@ -144,6 +144,9 @@ public class LoginAndSettingManger {
         params.put("nickicon", nickicon);
         params.put("gender", gender);
         params.put("register_type", String.valueOf(type));
+        // a value the sign-in service did not hand over (a failed WeChat login) is left out, so the
+        // backend answers that it is missing instead of Volley failing to encode it without a word
+        params.values().removeIf(value -> value == null);
         return params;
     }
 

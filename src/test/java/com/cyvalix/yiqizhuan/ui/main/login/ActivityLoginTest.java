@@ -7,12 +7,15 @@ import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
 import com.cyvalix.yiqizhuan.config.SpUtilConfig;
 import com.cyvalix.yiqizhuan.ui.main.MainActivity;
+import com.cyvalix.yiqizhuan.wxapi.WXEntryActivity;
 import com.tencent.connect.common.Constants;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -45,5 +48,15 @@ public class ActivityLoginTest {
         assertEquals("登录已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedWeChatLoginShowsTheBackendsAnswer() throws Exception {
+        TestSupport.backend();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "expired";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        TestSupport.waitFor(() -> "缺少用户信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

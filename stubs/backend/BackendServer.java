@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: a small HTTP server on this machine (JDK httpserver) that
 // keeps users, incomes, exchanges and invites in memory and computes every answer from them.
-// Banners, share text and the other fixed texts come from backend.json beside this file.
+// Banners, share text and the other fixed texts come from backend.json beside this file; the
+// images, pages and apks that they name are served from the placeholder files file.png/html/apk.
 package backend;
 
 import com.google.gson.Gson;
@@ -14,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -178,7 +180,15 @@ public class BackendServer {
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        Route route = routes.get(exchange.getRequestURI().getPath().substring(1));
+        String path = exchange.getRequestURI().getPath();
+        Route route = routes.get(path.substring(1));
+        // the files that the data names (images, pages, apks): one small file of each kind beside this class
+        InputStream file = route != null || path.indexOf('.') < 0 ? null : BackendServer.class.getResourceAsStream("file" + path.substring(path.lastIndexOf('.')));
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(exchange, 200, type != null ? type : "application/vnd.android.package-archive", readAll(file));
+            return;
+        }
         int code = 200;
         Object result;
         if (route == null) {
@@ -189,8 +199,11 @@ public class BackendServer {
                 result = route.answer(params, userByToken(params.get("token")));
             }
         }
-        byte[] body = GSON.toJson(result).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", GSON.toJson(result).replace("{base}", base).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

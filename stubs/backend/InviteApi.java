@@ -57,6 +57,7 @@ class InviteApi {
             user.addIncome("填写邀请码奖励", 2, bonus);
             inviter.addIncome("邀请好友：" + user.nickname, 2, bonus);
             earned.put(user, inviter.incomes.get(inviter.incomes.size() - 1));
+            UserApi.newTask(inviter, "首次邀请好友");
             Map<String, Object> map = BackendServer.answer(1000, "邀请码填写成功");
             map.put("bonus", bonus);
             return map;

@@ -51,6 +51,7 @@ class OffersApi {
                 }
             }
             user.addIncome(name, 2, Double.parseDouble(params.get("money")));
+            UserApi.newTask(user, "首次试玩应用");
             return BackendServer.answer(1000, "签到成功");
         });
     }

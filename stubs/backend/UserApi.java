@@ -1,4 +1,5 @@
 // Stand-in backend: the user endpoints (register, user info, base info, new-user tasks, incomes).
+// A new-user task's points are booked once, when its condition first holds.
 package backend;
 
 import java.util.ArrayList;
@@ -29,11 +30,15 @@ class UserApi {
             user.nickicon = params.get("nickicon");
             user.gender = params.get("gender");
             user.register_type = parseInt(params.get("register_type"));
+            if (user.nickname != null && user.nickicon != null) {
+                newTask(user, "完善个人资料");
+            }
             return BackendServer.answer(1000, "注册成功");
         });
         server.userRoute("user/info", (params, user) -> {
             Map<String, Object> map = BackendServer.answer(1000, "success");
-            map.put("iscj", 0);
+            // a lottery draw waits while the user has earned something today
+            map.put("iscj", user.todayMoney() > 0 ? 1 : 0);
             map.put("remain_money", user.remainMoney());
             map.put("today_money", user.todayMoney());
             map.put("total_money", user.totalMoney());
@@ -50,7 +55,7 @@ class UserApi {
             map.put("nickname", user.nickname);
             map.put("nickicon", user.nickicon);
             map.put("gender", user.gender);
-            map.put("isnormal", 1);
+            map.put("isnormal", BackendServer.DATA.getAsJsonArray("abnormal").contains(new com.google.gson.JsonPrimitive(user.openid)) ? 0 : 1);
             map.put("share", BackendServer.DATA.get("share"));
             map.put("banner", BackendServer.DATA.get("banner"));
             return map;
@@ -88,8 +93,23 @@ class UserApi {
                 }
             }
             user.addIncome(name, 1, Double.parseDouble(params.get("money")));
+            newTask(user, "首次试玩应用");
             return BackendServer.answer(1000, "任务完成");
         });
+    }
+
+    /** Books a new-user task's points (backend.json "newtask") once, as an income under its name. */
+    static void newTask(BackendServer.User user, String name) {
+        for (BackendServer.Income income : user.incomes) {
+            if (income.income_name.equals(name)) {
+                return;
+            }
+        }
+        for (com.google.gson.JsonElement task : BackendServer.DATA.getAsJsonArray("newtask")) {
+            if (task.getAsJsonObject().get("task_name").getAsString().equals(name)) {
+                user.addIncome(name, 2, task.getAsJsonObject().get("point").getAsDouble());
+            }
+        }
     }
 
     /** The items of the page asked for (param "page", from 1), PAGE_SIZE a page. */

@@ -46,7 +46,8 @@ public class SignActivityTest {
         listView.performItemClick(null, 1, 1);
         TestSupport.waitFor(() -> !user.incomes.isEmpty() && listView.getAdapter().getItem(1) == null);
         assertEquals("签到：知乎", user.incomes.get(0).income_name);
-        assertEquals(0.09, user.totalMoney(), 0.001);
+        // with the new-user task 首次试玩应用, booked by the first sign-in
+        assertEquals(1.09, user.totalMoney(), 0.001);
         assertTrue(AdsScreensTest.texts(activity, listView).contains("明日可签"));
     }
 }

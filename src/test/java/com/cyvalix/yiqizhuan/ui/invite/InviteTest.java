@@ -84,7 +84,7 @@ public class InviteTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1.0, friend.remainMoney(), 0.001);
-        assertEquals(1.0, inviter.remainMoney(), 0.001);
+        assertEquals(3.0, inviter.remainMoney(), 0.001);
     }
 
     @Test

@@ -35,6 +35,8 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +82,17 @@ public class MainTest {
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(app.appName, ((TextView) row.findViewById(R.id.app_name)).getText().toString());
         row.findViewById(R.id.app_btn).performClick();
-        tickerShows(activity, 1.5 + app.appPrice);
+        // the first app task also pays the new-user task 首次试玩应用
+        tickerShows(activity, 1.5 + app.appPrice + 1.0);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("hint"));
+    }
+
+    @Test
+    public void accountListedAbnormalIsToldSoAndNoLotteryWithoutEarningsToday() throws Exception {
+        BackendServer.DATA.getAsJsonArray("abnormal").add("main-abnormal");
+        MainActivity activity = main("main-abnormal", 0);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("abnormal"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("hint"));
     }
 
     @Test

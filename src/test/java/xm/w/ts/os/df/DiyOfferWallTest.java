@@ -6,14 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.cyvalix.yiqizhuan.TestSupport;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +25,11 @@ import static org.junit.Assert.*;
 public class DiyOfferWallTest {
 
     private final DiyOfferWallManager manager = DiyOfferWallManager.getInstance(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void backend() throws Exception {
+        TestSupport.backend();
+    }
 
     @Test
     public void offerListLoadsOffMainAndReadsBack() throws Exception {
@@ -59,27 +65,23 @@ public class DiyOfferWallTest {
     }
 
     @Test
-    public void downloadAndInstallReachEveryListener() throws Exception {
-        File apk = File.createTempFile("demo", ".apk");
-        Files.write(apk.toPath(), new byte[20000]);
-        AppSummaryObject ad = new AppSummaryObject();
-        ad.setAdId(7);
-        ad.setPackageName("com.example.demo");
-        ad.setApkDownloadUrl(apk.toURI().toString());
+    public void shippedOfferDownloadsAndInstallReachEveryListener() throws Exception {
+        AppSummaryObject ad = manager.getOfferWallAdList(DiyOfferWallManager.REQUEST_ALL, 1, 1).get(0);
+        int size = TestSupport.class.getResourceAsStream("/backend/file.apk").available();
         Recorder first = new Recorder();
         Recorder second = new Recorder();
         manager.registerListener(first);
         manager.registerListener(second);
         DownloadLimitController.getInstance().setLimit(0);
         manager.openOrDownloadApp(Robolectric.buildActivity(Activity.class).setup().get(), ad);
-        waitFor(() -> second.events.contains("success 7"));
-        manager.handleIntent(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.demo")));
-        waitFor(() -> second.events.contains("installed 7"));
+        waitFor(() -> second.events.contains("success 101"));
+        manager.handleIntent(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.ximalaya.ting.android")));
+        waitFor(() -> second.events.contains("installed 101"));
         manager.removeListener(first);
         manager.removeListener(second);
         assertEquals(first.events, second.events);
-        assertEquals("start 7", first.events.get(0));
-        assertTrue(first.events.contains("progress 7 20000/20000 100%"));
+        assertEquals("start 101", first.events.get(0));
+        assertTrue(first.events.contains("progress 101 " + size + "/" + size + " 100%"));
     }
 
     @Test

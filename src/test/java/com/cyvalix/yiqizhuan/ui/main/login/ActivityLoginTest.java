@@ -39,6 +39,7 @@ public class ActivityLoginTest {
         assertEquals(user.openid, SPUtil.getString1(SpUtilConfig.USERID));
         assertEquals("QQ用户" + user.openid.substring(0, 6), user.nickname);
         assertEquals(1, user.register_type);
+        assertEquals("完善个人资料", user.incomes.get(0).income_name);
     }
 
     @Test

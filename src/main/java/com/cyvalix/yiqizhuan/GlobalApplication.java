@@ -68,6 +68,12 @@ public class GlobalApplication extends Application {
         return token;
     }
 
+    /** Sets the cached token, with the preferences, when a login saves a new one. */
+    public static void setToken(String newToken) {
+        token = newToken;
+        SPUtil.putString(SpUtilConfig.TOKEN, newToken);
+    }
+
     /**
      * Held only in memory. It stays null until setBaseUserInfo is called.
      */

@@ -160,7 +160,7 @@ public class LoginAndSettingManger {
             CustomToast.showToast(GlobalApplication.getInstance(), response.message, Toast.LENGTH_SHORT);
             return;
         }
-        SPUtil.putString(SpUtilConfig.TOKEN, token);
+        GlobalApplication.setToken(token);
         SPUtil.putString(SpUtilConfig.USERID, openid);
         Intent intent = new Intent(GlobalApplication.getInstance(), MainActivity.class);
         if (activity == null) {

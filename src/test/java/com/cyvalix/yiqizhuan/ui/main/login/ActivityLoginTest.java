@@ -2,6 +2,7 @@ package com.cyvalix.yiqizhuan.ui.main.login;
 
 import android.app.Activity;
 
+import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
@@ -30,6 +31,8 @@ public class ActivityLoginTest {
 
     @Test
     public void qqLoginRegistersSavesTokenAndOpensMain() throws Exception {
+        TestSupport.loggedIn("login-expired");
+        GlobalApplication.getToken();
         BackendServer server = TestSupport.backend();
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         login.findViewById(R.id.login_qq).performClick();
@@ -39,6 +42,7 @@ public class ActivityLoginTest {
         assertEquals(user.openid, SPUtil.getString1(SpUtilConfig.USERID));
         assertEquals("QQ用户" + user.openid.substring(0, 6), user.nickname);
         assertEquals(1, user.register_type);
+        assertEquals(user.access_token, GlobalApplication.getToken());
         assertEquals("完善个人资料", user.incomes.get(0).income_name);
     }
 

@@ -333,6 +333,7 @@ public class AppSummaryObject implements Serializable {
 		pointsUnit = ad.optString("unit", "积分");
 		setAppSize(String.format(Locale.US, "%.1fM", ad.optLong("size") / 1048576f));
 		setApkDownloadUrl(ad.optString("url"));
+		setUrl(ad.optString("url"));
 		setAdForm(ad.optInt("form", AdForm.DOWNLOAD));
 		setAdTaskStatus(ad.optInt("taskStatus", AdTaskStatus.NOT_COMPLETE));
 		JSONArray tasks = ad.optJSONArray("tasks");

@@ -20,6 +20,7 @@ import java.util.List;
 
 import static com.cyvalix.yiqizhuan.TestSupport.waitFor;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiyOfferWallTest {
@@ -82,6 +83,15 @@ public class DiyOfferWallTest {
         assertEquals(first.events, second.events);
         assertEquals("start 101", first.events.get(0));
         assertTrue(first.events.contains("progress 101 " + size + "/" + size + " 100%"));
+    }
+
+    @Test
+    public void webOfferOpensItsAddress() {
+        AppSummaryObjectList list = new AppSummaryObjectList();
+        list.setTag("{\"ads\":[{\"id\":8,\"form\":2,\"url\":\"https://offer.example/task\"}]}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        manager.openOrDownloadApp(activity, list.get(0));
+        assertEquals("https://offer.example/task", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

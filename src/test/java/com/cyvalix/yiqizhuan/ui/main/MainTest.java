@@ -12,6 +12,7 @@ import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
+import com.cyvalix.yiqizhuan.baselibs.widget.HorizontalListView;
 import com.cyvalix.yiqizhuan.baselibs.widget.RefreshListView;
 import com.cyvalix.yiqizhuan.config.SpUtilConfig;
 import com.cyvalix.yiqizhuan.ui.main.fragment.IncomeDetailHistory;
@@ -81,6 +82,19 @@ public class MainTest {
         AppsModel app = (AppsModel) list.getAdapter().getItem(1);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(app.appName, ((TextView) row.findViewById(R.id.app_name)).getText().toString());
+        // a recycled row shows its own screenshots, or none
+        int with = 1, without = 1;
+        for (int i = 1; i < list.getCount(); i++) {
+            if (((AppsModel) list.getAdapter().getItem(i)).detailImgs != null) {
+                with = i;
+            } else {
+                without = i;
+            }
+        }
+        View recycled = list.getAdapter().getView(with, null, list);
+        recycled.findViewById(R.id.app_top).performClick();
+        list.getAdapter().getView(without, recycled, list).findViewById(R.id.app_top).performClick();
+        assertEquals(0, ((HorizontalListView) recycled.findViewById(R.id.app_detail_imgs)).getAdapter().getCount());
         row.findViewById(R.id.app_btn).performClick();
         // the first app task also pays the new-user task 首次试玩应用
         tickerShows(activity, 1.5 + app.appPrice + 1.0);

@@ -8,6 +8,8 @@ import com.cyvalix.yiqizhuan.baselibs.widget.HorizontalListView;
 import com.cyvalix.yiqizhuan.ui.ads.adapter.HorizontalListViewAdapter;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.AppsModel;
 
+import java.util.ArrayList;
+
 class AppsItemClickListener1 implements View.OnClickListener {
     static {
         fixHelper.fixfunc(new int[]{8056, 8057});
@@ -30,9 +32,9 @@ class AppsItemClickListener1 implements View.OnClickListener {
         View detail = ((View) view.getParent()).findViewById(R.id.app_detail);
         boolean show = detail.getVisibility() != View.VISIBLE;
         detail.setVisibility(show ? View.VISIBLE : View.GONE);
-        if (show && model.detailImgs != null) {
-            ((HorizontalListView) detail.findViewById(R.id.app_detail_imgs))
-                    .setAdapter(new HorizontalListViewAdapter(view.getContext(), model.detailImgs));
+        if (show) {
+            ((HorizontalListView) detail.findViewById(R.id.app_detail_imgs)).setAdapter(new HorizontalListViewAdapter(view.getContext(),
+                    model.detailImgs != null ? model.detailImgs : new ArrayList<String>()));
         }
     }
 }

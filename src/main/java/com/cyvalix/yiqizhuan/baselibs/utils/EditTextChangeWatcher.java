@@ -45,9 +45,13 @@ class EditTextChangeWatcher implements TextWatcher {
         EditText editText = EditTextChange.access$000(outer);
         editStart = editText.getSelectionStart();
         editEnd = editText.getSelectionEnd();
-        if (temp.length() > EditTextChange.MAX_LENGTH) {
+        // the text as it is now: text set at once (setText, paste) is cut too
+        int excess = editable.length() - EditTextChange.MAX_LENGTH;
+        if (excess > 0) {
             CustomToast.showToast(editText.getContext(), "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT);
-            editable.delete(editStart - (temp.length() - EditTextChange.MAX_LENGTH), editEnd);
+            // the characters just typed before the cursor, else the tail
+            int from = editEnd >= excess ? editEnd - excess : EditTextChange.MAX_LENGTH;
+            editable.delete(from, from + excess);
             editText.setText(editable);
             editText.setSelection(editText.length());
         }

@@ -117,6 +117,9 @@ public class PersonalFragmentTest {
         assertFalse(submit.isEnabled());
         submit.performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        edit.setText(new String(new char[205]).replace('\0', '长'));
+        assertEquals(200, edit.length());
+        assertEquals("你输入的字数已经超过了限制！", ShadowToast.getTextOfLatestToast());
         edit.setText("希望多一些试玩任务");
         assertTrue(submit.isEnabled());
         submit.performClick();

@@ -13,11 +13,17 @@ import android.widget.RadioButton;
 import com.ali.fixHelper;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.baselibs.ui.LibBaseFragment;
+import com.cyvalix.yiqizhuan.eventbus.EventCenter;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeModel;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 import com.cyvalix.yiqizhuan.ui.main.fragment.adapter.MainViewpagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * ViewPager container with three radio buttons. Clicks can arrive through onClick here or through
@@ -55,6 +61,27 @@ public class ExchangeFragment extends LibBaseFragment implements View.OnClickLis
         fragmentList.add(FragmentCashExchange.newInstance());
         fragmentList.add(FragmentMobleExchange.newInstance());
         fragmentList.add(FragmentQQExchange.newInstance());
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * The user's info arrived (at start, after an exchange): the pages shown redraw their balance line.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void EventBus(EventCenter eventCenter) {
+        if (eventCenter.getEventCode() == MainActivity.EVENT_INFO) {
+            for (Fragment page : fragmentList) {
+                if (page.isResumed()) {
+                    page.onResume();
+                }
+            }
+        }
     }
 
     @Override

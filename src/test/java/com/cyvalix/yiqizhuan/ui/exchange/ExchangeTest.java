@@ -16,6 +16,7 @@ import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.widget.ExchangeDialog;
 import com.cyvalix.yiqizhuan.netcenter.PersonalManger;
+import com.cyvalix.yiqizhuan.ui.main.MainActivity;
 import com.cyvalix.yiqizhuan.ui.exchange.model.ExchangeHistoryModel;
 
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class ExchangeTest {
     @Test
     public void exchangeLowersBalanceAndShowsInHistory() throws Exception {
         BackendServer.User user = user("exchange-ok", 50);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentCashExchange cash = cashPage(activity);
         ViewPager pager = activity.findViewById(R.id.exchangeViewPager);
         activity.findViewById(R.id.mobileRadioBtn).performClick();
@@ -97,6 +98,7 @@ public class ExchangeTest {
         TestSupport.waitFor(() -> !dialog.isAdded());
         assertEquals("兑换申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(40.0, user.remainMoney(), 0.001);
+        TestSupport.waitFor(() -> "当前余额：40.00元".equals(((TextView) cash.getView().findViewById(R.id.snackBarTv)).getText().toString()));
 
         cash.getView().findViewById(R.id.snackBarAction).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -76,6 +76,8 @@ public class YoA extends Activity {
 		TextView title = button("积分墙");
 		title.setClickable(false);
 		titleBar.addView(title, rule(RelativeLayout.CENTER_IN_PARENT));
+		// the activity's title, so its label does not replace the header (onTitleChanged)
+		setTitle(title.getText());
 		LinearLayout right = new LinearLayout(this);
 		right.addView(button("刷新"));
 		right.addView(button("关闭"));

@@ -69,6 +69,7 @@ public class GarnetecSdkTest {
         assertEquals(RequestHelper.offerWallUrl(), shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("/ads/apk/103.apk"));
 
+        assertEquals("积分墙", ((TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(1)).getText().toString());
         wall.webChromeClient.onProgressChanged(web, 40);
         wall.webChromeClient.onReceivedTitle(web, "任务列表");
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,13 @@
 package com.cyvalix.yiqizhuan.ui.invite;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,8 +15,13 @@ import com.cyvalix.yiqizhuan.GlobalApplication;
 import com.cyvalix.yiqizhuan.R;
 import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.baselibs.widget.InviteCodeDialog;
+import com.cyvalix.yiqizhuan.baselibs.widget.InviteDialog;
 import com.cyvalix.yiqizhuan.netcenter.PersonalManger;
 import com.cyvalix.yiqizhuan.wxapi.WXEntryActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +93,22 @@ public class InviteTest {
         }
         assertEquals(1.0, friend.remainMoney(), 0.001);
         assertEquals(3.0, inviter.remainMoney(), 0.001);
+    }
+
+    @Test
+    public void qrDialogShowsTheInviteLinkAsQrCode() throws Exception {
+        login("invite-qr");
+        InviteFragment fragment = inviteTab();
+        fragment.getView().findViewById(R.id.inviteQrTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InviteDialog dialog = (InviteDialog) fragment.getChildFragmentManager().findFragmentByTag("invite");
+        ImageView image = dialog.getView().findViewById(R.id.zingImg);
+        TestSupport.waitFor(() -> image.getTag() != null);
+        Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(GlobalApplication.getInstance().getBaseUserInfo().share.clickurl, new QRCodeReader().decode(bitmap).getText());
     }
 
     @Test

@@ -88,6 +88,15 @@ public class BackendServer {
             return round(totalMoney() - spent);
         }
 
+        public boolean hasIncome(String name) {
+            for (Income income : incomes) {
+                if (income.income_name.equals(name)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         public void addIncome(String name, int type, double money) {
             Income income = new Income();
             income.income_time = System.currentTimeMillis();

@@ -64,11 +64,7 @@ class UserApi {
             List<Object> tasks = new ArrayList<>();
             for (com.google.gson.JsonElement element : BackendServer.DATA.getAsJsonArray("newtask")) {
                 com.google.gson.JsonObject task = element.getAsJsonObject().deepCopy();
-                boolean done = false;
-                for (BackendServer.Income income : user.incomes) {
-                    done |= income.income_name.equals(task.get("task_name").getAsString());
-                }
-                task.addProperty("isFinish", done ? 1 : 0);
+                task.addProperty("isFinish", user.hasIncome(task.get("task_name").getAsString()) ? 1 : 0);
                 tasks.add(task);
             }
             Map<String, Object> map = BackendServer.answer(1000, "success");
@@ -87,10 +83,8 @@ class UserApi {
         });
         server.userRoute("task/download", (params, user) -> {
             String name = params.get("name");
-            for (BackendServer.Income income : user.incomes) {
-                if (income.income_name.equals(name)) {
-                    return BackendServer.answer(1003, "该任务已完成");
-                }
+            if (user.hasIncome(name)) {
+                return BackendServer.answer(1003, "该任务已完成");
             }
             user.addIncome(name, 1, Double.parseDouble(params.get("money")));
             newTask(user, "首次试玩应用");
@@ -100,10 +94,8 @@ class UserApi {
 
     /** Books a new-user task's points (backend.json "newtask") once, as an income under its name. */
     static void newTask(BackendServer.User user, String name) {
-        for (BackendServer.Income income : user.incomes) {
-            if (income.income_name.equals(name)) {
-                return;
-            }
+        if (user.hasIncome(name)) {
+            return;
         }
         for (com.google.gson.JsonElement task : BackendServer.DATA.getAsJsonArray("newtask")) {
             if (task.getAsJsonObject().get("task_name").getAsString().equals(name)) {

@@ -44,12 +44,14 @@ public class LoginAndSettingManger {
      * rely on client being set.
      */
     public static LoginAndSettingManger getInstance() {
-        requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        }
         if (client == null) {
             client = NetClient.getInstance();
         }
         if (manager == null) {
-            return new LoginAndSettingManger();
+            return manager = new LoginAndSettingManger();
         }
         return manager;
     }

@@ -26,12 +26,14 @@ public class PersonalManger {
      * NetClient.getInstance().
      */
     public static PersonalManger getInstance() {
-        requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        }
         if (client == null) {
             client = NetClient.getInstance();
         }
         if (manager == null) {
-            return new PersonalManger();
+            return manager = new PersonalManger();
         }
         return manager;
     }

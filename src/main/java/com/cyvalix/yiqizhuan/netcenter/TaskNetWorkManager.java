@@ -26,12 +26,14 @@ public class TaskNetWorkManager {
      * NetClient.getInstance().
      */
     public static TaskNetWorkManager getInstance() {
-        requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(GlobalApplication.getInstance());
+        }
         if (client == null) {
             client = NetClient.getInstance();
         }
         if (manager == null) {
-            return new TaskNetWorkManager();
+            return manager = new TaskNetWorkManager();
         }
         return manager;
     }

@@ -2,6 +2,7 @@ package com.cyvalix.yiqizhuan.netcenter;
 
 import com.cyvalix.yiqizhuan.TestSupport;
 import com.cyvalix.yiqizhuan.ui.ads.model.NewUserModel;
+import com.cyvalix.yiqizhuan.ui.main.fragment.manager.ApploadManger;
 import com.cyvalix.yiqizhuan.ui.main.fragment.model.IncomeDetail;
 import com.cyvalix.yiqizhuan.ui.main.model.BaseInfoModel;
 import com.cyvalix.yiqizhuan.ui.main.model.UserInfoModel;
@@ -17,6 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -40,6 +43,19 @@ public class NetworkTest {
         assertEquals(2, base.get().banner.size());
         assertEquals(1, tasks.get().datalist.get(1).isFinish);
         assertEquals("首次试玩应用", incomes.get().income_list.get(0).income_name);
+    }
+
+    @Test
+    public void managersAreKeptWithOneRequestQueueEach() {
+        PersonalManger.getInstance();
+        TaskNetWorkManager.getInstance();
+        LoginAndSettingManger.getInstance();
+        int threads = Thread.activeCount();
+        assertSame(PersonalManger.getInstance(), PersonalManger.getInstance());
+        assertSame(TaskNetWorkManager.getInstance(), TaskNetWorkManager.getInstance());
+        assertSame(LoginAndSettingManger.getInstance(), LoginAndSettingManger.getInstance());
+        assertSame(ApploadManger.getInstance(), ApploadManger.getInstance());
+        assertTrue(Thread.activeCount() < threads + 5);
     }
 
     @Test

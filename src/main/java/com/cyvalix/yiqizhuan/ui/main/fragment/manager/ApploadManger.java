@@ -60,7 +60,7 @@ public class ApploadManger {
         fixHelper.fixfunc(new int[]{8744, 8745, 8746, 8747, 8748, 8749});
     }
     public static ApploadManger getInstance() {
-        return manger == null ? new ApploadManger() : manger;
+        return manger == null ? manger = new ApploadManger() : manger;
     }
 
     public ApploadManger() {

@@ -49,7 +49,7 @@ public class WallAdCell implements Serializable {
   public static List getAdList(JSONObject jsonObjects) {
     List adlist = new ArrayList();
     JSONArray jsonCols = jsonObjects.optJSONArray("beiduoAds");
-    for (int i = 0; i < jsonCols.length(); i++) {
+    for (int i = 0; jsonCols != null && i < jsonCols.length(); i++) {
       JSONObject jsonRow = jsonCols.optJSONObject(i);
       WallAdCell cell = new WallAdCell();
       try {

@@ -85,6 +85,7 @@ public class BeiduoSdkTest {
         WallSignRule rule = (WallSignRule) ((WallAdCell) cells.get(1)).signRules.get(0);
         assertEquals("分", rule.currencyName);
         assertEquals(0, WallAdSignCell.getAdSignList(new JSONObject()).size());
+        assertEquals(0, WallAdCell.getAdList(new JSONObject()).size());
     }
 
     private class Recorder implements IAddListener, IReduceListener, IGetListener, IRequestSourceListener {

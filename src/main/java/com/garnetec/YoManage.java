@@ -1,5 +1,6 @@
 package com.garnetec;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -80,6 +81,9 @@ public class YoManage {
 				DeviceInfo.setChannel(channel);
 			}
 			Intent intent = new Intent(appContext, YoA.class);
+			if (!(appContext instanceof Activity)) {
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			}
 			appContext.startActivity(intent);
 		}
 	}

@@ -96,6 +96,12 @@ public class GarnetecSdkTest {
     }
 
     @Test
+    public void offerWallOpensFromTheApplicationContext() {
+        YoManage.showOffer(app);
+        assertEquals(YoA.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void installedOfferIsReportedAndRewarded() throws Exception {
         YoManage.setGivePointListener(recorder);
         Robolectric.buildService(YoS.class).create().startCommand(0, 1);

@@ -61,7 +61,7 @@ public class Utilities {
         } catch (IllegalArgumentException iAE) {
             throw iAE;
         } catch (Exception e) {
-            throw null;
+            e.printStackTrace();
         }
         return value;
     }

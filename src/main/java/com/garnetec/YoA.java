@@ -55,8 +55,7 @@ public class YoA extends Activity {
 	private WebView webView;
 	private RelativeLayout titleBar;
 	/**
-	 * The click listeners are kept in fields so the same instances can be attached and detached
-	 * later.
+	 * The click listeners are kept in fields; refreshClickListener also serves the retry dialog.
 	 */
 	View.OnClickListener backClickListener;
 	View.OnClickListener closeClickListener;

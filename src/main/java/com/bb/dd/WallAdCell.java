@@ -12,7 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Field names mirror the JSON keys, except iconUrl, which is read from "adIconUrl".
+ * Field names mirror the JSON keys, except iconUrl ("adIconUrl"), itotalCurrcy ("totalCurrcy" as
+ * an int) and signRules ("signrules").
  */
 public class WallAdCell implements Serializable {
 

@@ -5,8 +5,7 @@ import com.ali.fixHelper;
 import java.util.List;
 
 /**
- * Field names follow WeChat's user info keys. Keep them unchanged if the fields are filled by
- * name.
+ * Field names follow WeChat's user info keys: Gson fills them by name, so keep them unchanged.
  */
 public class WechatInfoModel {
     static {

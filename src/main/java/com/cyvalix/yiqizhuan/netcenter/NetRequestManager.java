@@ -33,7 +33,7 @@ public class NetRequestManager {
 
 
     /**
-     * define NetServiceCallBack
+     * define NetCallback
      *
      * @param <T>
      */
@@ -100,7 +100,6 @@ public class NetRequestManager {
     }
 
     public void cancelRequest(Object tag) {
-        // requestQueue may still be null here. Cancelling before any queue exists does nothing.
         if (requestQueue != null) {
             requestQueue.cancelAll(tag);
         }

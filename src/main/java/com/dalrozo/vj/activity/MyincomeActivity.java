@@ -53,8 +53,7 @@ public class MyincomeActivity extends BaseActivity implements IncomeContract.Inc
    IncomeSummary summary;
    private String currency;
    /**
-    * Starts false. The listener classes read and write it through access$3300 and access$3200
-    * rather than directly.
+    * Starts false. MyincomeActivity$3 clears it through access$3200.
     */
    private boolean loaded = false;
 

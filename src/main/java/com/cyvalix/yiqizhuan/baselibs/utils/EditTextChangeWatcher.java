@@ -45,7 +45,7 @@ class EditTextChangeWatcher implements TextWatcher {
         EditText editText = EditTextChange.access$000(outer);
         editStart = editText.getSelectionStart();
         editEnd = editText.getSelectionEnd();
-        // the text as it is now: text set at once (setText, paste) is cut too
+        // cut by the current text, so text set at once (setText, paste) is cut too
         int excess = editable.length() - EditTextChange.MAX_LENGTH;
         if (excess > 0) {
             CustomToast.showToast(editText.getContext(), "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT);

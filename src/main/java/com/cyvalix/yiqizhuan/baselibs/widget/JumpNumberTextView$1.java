@@ -12,7 +12,6 @@ import com.ali.fixHelper;
 class JumpNumberTextView$1 extends Handler {
     JumpNumberTextView this$0;
 
-    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{7396, 7397});
     }

@@ -30,7 +30,6 @@ public class JumpNumberTextView extends TextView {
     @SuppressLint({"HandlerLeak"})
     private Handler mHandler;
 
-    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{13938, 13939, 13940, 13941, 13942, 13943, 13944, 13945});
     }

@@ -12,7 +12,6 @@ import com.ali.fixHelper;
 
 public class MyGridView extends GridView {
 
-    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{1534, 1535, 1536, 1537, 1538});
     }

@@ -12,7 +12,6 @@ import com.ali.fixHelper;
 class MyTextSwitchView$1 extends Handler {
     MyTextSwitchView this$0;
 
-    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{6860, 6861});
     }

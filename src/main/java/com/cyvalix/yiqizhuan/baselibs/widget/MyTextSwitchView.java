@@ -32,7 +32,6 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
 
     private Handler mHandler;
 
-    // registered with the packer runtime (a no-op stand-in now)
     static {
         fixHelper.fixfunc(new int[]{8401, 8402, 8403, 8404, 8405, 8406, 8407, 8408});
     }
@@ -44,7 +43,7 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
     }
 
     /**
-     * Lets the timer task call the private next() and updateText().
+     * Lets the handler (MyTextSwitchView$1) call the private next() and updateText().
      */
     static int access$100(MyTextSwitchView switchView) {
         return switchView.next();
@@ -115,7 +114,6 @@ public class MyTextSwitchView extends TextSwitcher implements ViewSwitcher.ViewF
      */
     private class MyTask extends TimerTask
     {
-        // registered with the packer runtime (a no-op stand-in now)
         static {
             fixHelper.fixfunc(new int[]{7083, 7084, 7085});
         }

@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * ViewPager container with three radio buttons. Clicks can arrive through onClick here or through
- * ExchangeFragmentClickListener, so check both when changing click behaviour.
+ * ViewPager container with three radio buttons, whose clicks reach onClick through
+ * ExchangeFragmentClickListener.
  */
 public class ExchangeFragment extends LibBaseFragment implements View.OnClickListener {
 

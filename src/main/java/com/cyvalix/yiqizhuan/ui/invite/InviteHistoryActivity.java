@@ -25,10 +25,6 @@ public class InviteHistoryActivity extends LibBaseActivity {
     private RefreshListView listView;
     private InviteHistoryAdapter adapter;
     private InviteHistoryModel inviteHistoryModel;
-    /**
-     * All four fields start null. onCreate is the only method here, so it must assign each field
-     * before that field is used.
-     */
     private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
 
     static {

@@ -74,7 +74,6 @@ public class MainActivity extends LibBaseActivity implements View.OnClickListene
     /** EventCenter code: new user/base info is in GlobalApplication, the tabs show it. */
     public static final int EVENT_INFO = 2;
 
-    // Registered with the packer runtime (a no-op stand-in now)
     static {
         // This runs once when the class is initialized, so it comes before any call to the
         // methods below.

@@ -22,7 +22,7 @@ public class AppsSignAdapter extends BaseAdapter {
     private int typeCount;
     /**
      * BaseAdapter requires getItemViewType to return values from 0 to getViewTypeCount() - 1.
-     * Because these types start at 1, returning tomorrrwSignList (4) needs a view type count of at
+     * Because these types start at 1, returning tomorrwSignList (4) needs a view type count of at
      * least 5.
      */
     public static final int signTitle = 1;

@@ -107,7 +107,7 @@ public class HorizontalListView extends AdapterView {
         return null;
     }
     @Override
-    public Adapter getAdapter() {
+    public ListAdapter getAdapter() {
         return mAdapter;
     }
     /**
@@ -137,12 +137,6 @@ public class HorizontalListView extends AdapterView {
     @Override
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         mOnItemClicked = listener;
-    }
-    /**
-     * Needs its own name because Java cannot overload getAdapter() by return type alone.
-     */
-    public ListAdapter getAdapter_2() {
-        return mAdapter;
     }
     @Override
     public void setSelection(int position) {

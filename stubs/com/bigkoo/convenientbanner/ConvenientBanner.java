@@ -36,7 +36,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {

@@ -21,7 +21,7 @@ public class PlatformChecker {
     }
 
     public boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 9;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
     }
 
     public boolean isEnabled() {

@@ -81,11 +81,11 @@ public class YoA extends Activity {
 		right.addView(button("刷新"));
 		right.addView(button("关闭"));
 		titleBar.addView(right, rule(RelativeLayout.ALIGN_PARENT_RIGHT));
-		root.addView(titleBar, new LinearLayout.LayoutParams(-1, dp(48)));
+		root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
 		scaleView = new ScaleView(this);
-		root.addView(scaleView, new LinearLayout.LayoutParams(-1, dp(3)));
+		root.addView(scaleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(3)));
 		RelativeLayout content = new RelativeLayout(this);
-		content.addView(webView, -1, -1);
+		content.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		loadingLayout = new RelativeLayout(this);
 		loadingLayout.setBackgroundColor(Color.WHITE);
 		LinearLayout loading = new LinearLayout(this);
@@ -95,8 +95,8 @@ public class YoA extends Activity {
 		text.setText("正在加载…");
 		loading.addView(text);
 		loadingLayout.addView(loading, rule(RelativeLayout.CENTER_IN_PARENT));
-		content.addView(loadingLayout, -1, -1);
-		root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1));
+		content.addView(loadingLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		setContentView(root);
 	}
 
@@ -112,7 +112,7 @@ public class YoA extends Activity {
 	}
 
 	private RelativeLayout.LayoutParams rule(int verb) {
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -1);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		params.addRule(verb);
 		return params;
 	}

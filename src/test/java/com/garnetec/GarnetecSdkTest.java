@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.cyvalix.yiqizhuan.TestSupport;
@@ -83,7 +84,7 @@ public class GarnetecSdkTest {
         new OfferTimeoutTask(client, new OfferWebHandler(client, Looper.getMainLooper())).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        client.onReceivedError(web, -2, "offline", RequestHelper.offerWallUrl());
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", RequestHelper.offerWallUrl());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 

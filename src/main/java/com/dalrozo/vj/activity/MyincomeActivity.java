@@ -90,23 +90,23 @@ public class MyincomeActivity extends BaseActivity implements IncomeContract.Inc
    }
 
    private void initViews() {
-      headerLayout = (RelativeLayout) findViewById(R.id.headerLayout);
-      titleText = (TextView) findViewById(R.id.titleText);
-      topLayout = (RelativeLayout) findViewById(R.id.topLayout);
-      totalText = (TextView) findViewById(R.id.totalText);
-      ruleText = (TextView) findViewById(R.id.ruleText);
-      balanceText = (TextView) findViewById(R.id.balanceText);
-      withdrawText = (TextView) findViewById(R.id.withdrawText);
-      bottomLayout = (RelativeLayout) findViewById(R.id.bottomLayout);
-      tipText = (TextView) findViewById(R.id.tipText);
-      countText = (TextView) findViewById(R.id.countText);
-      scrollView = (ScrollView) findViewById(R.id.scrollView);
-      contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
-      incomeList = (ListViewForScrollView) findViewById(R.id.incomeList);
-      emptyText = (TextView) findViewById(R.id.emptyText);
-      todayText = (TextView) findViewById(R.id.todayText);
-      monthText = (TextView) findViewById(R.id.monthText);
-      hintText = (TextView) findViewById(R.id.hintText);
+      headerLayout = findViewById(R.id.headerLayout);
+      titleText = findViewById(R.id.titleText);
+      topLayout = findViewById(R.id.topLayout);
+      totalText = findViewById(R.id.totalText);
+      ruleText = findViewById(R.id.ruleText);
+      balanceText = findViewById(R.id.balanceText);
+      withdrawText = findViewById(R.id.withdrawText);
+      bottomLayout = findViewById(R.id.bottomLayout);
+      tipText = findViewById(R.id.tipText);
+      countText = findViewById(R.id.countText);
+      scrollView = findViewById(R.id.scrollView);
+      contentLayout = findViewById(R.id.contentLayout);
+      incomeList = findViewById(R.id.incomeList);
+      emptyText = findViewById(R.id.emptyText);
+      todayText = findViewById(R.id.todayText);
+      monthText = findViewById(R.id.monthText);
+      hintText = findViewById(R.id.hintText);
    }
 
    private void initData() {

@@ -81,11 +81,11 @@ public class PublishNeedBackActivity extends BaseActivity
 
    @Override
    public void setupViews() {
-      titleBar = (RelativeLayout) findViewById(R.id.titleBar);
-      titleText = (TextView) findViewById(R.id.titleText);
-      tabOne = (TextView) findViewById(R.id.tabOne);
-      tabTwo = (TextView) findViewById(R.id.tabTwo);
-      viewPager = (ViewPager) findViewById(R.id.viewPager);
+      titleBar = findViewById(R.id.titleBar);
+      titleText = findViewById(R.id.titleText);
+      tabOne = findViewById(R.id.tabOne);
+      tabTwo = findViewById(R.id.tabTwo);
+      viewPager = findViewById(R.id.viewPager);
       viewPager.addOnPageChangeListener(new PublishNeedBackActivity$1(this));
       tabOne.setOnClickListener(new PublishNeedBackActivity$2(this));
       tabTwo.setOnClickListener(new PublishNeedBackActivity$3(this));

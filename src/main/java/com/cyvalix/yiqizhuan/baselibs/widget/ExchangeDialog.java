@@ -157,14 +157,14 @@ public class ExchangeDialog extends DialogFragment {
         return view;
     }
     private   void initView(View view) {
-        titleTv = (TextView) view.findViewById(R.id.titleTv);
-        contentTv = (TextView) view.findViewById(R.id.contentTv);
-        cancleTv = (TextView) view.findViewById(R.id.cancleTv);
-        deleteTv = (TextView) view.findViewById(R.id.deleteTv);
-        accountTv = (TextView) view.findViewById(R.id.accountTv);
-        accountTv1 = (TextView) view.findViewById(R.id.accountTv1);
-        accountEdt = (EditText) view.findViewById(R.id.accountEdt);
-        accountEdt1 = (EditText) view.findViewById(R.id.accountEdt1);
+        titleTv = view.findViewById(R.id.titleTv);
+        contentTv = view.findViewById(R.id.contentTv);
+        cancleTv = view.findViewById(R.id.cancleTv);
+        deleteTv = view.findViewById(R.id.deleteTv);
+        accountTv = view.findViewById(R.id.accountTv);
+        accountTv1 = view.findViewById(R.id.accountTv1);
+        accountEdt = view.findViewById(R.id.accountEdt);
+        accountEdt1 = view.findViewById(R.id.accountEdt1);
         deleteTv.setOnClickListener(new ExchangeDialog$1(this));
         cancleTv.setOnClickListener(new ExchangeDialog$2(this));
     }

@@ -56,7 +56,7 @@ public class InviteCodeDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
     private   void initViewTest(View view) {
-        invitecodeEdt = (EditText) view.findViewById(R.id.invitecodeEdt);
+        invitecodeEdt = view.findViewById(R.id.invitecodeEdt);
         view.findViewById(R.id.confirmTv).setOnClickListener(new InviteCodeDialog$1(this));
         view.findViewById(R.id.cancelTv).setOnClickListener(new InviteCodeDialog$2(this));
     }

@@ -42,8 +42,8 @@ public class InviteDialog extends DialogFragment {
     }
 
     private   void initViewTest(View view) {
-        zingImg = (ImageView) view.findViewById(R.id.zingImg);
-        confirm = (TextView) view.findViewById(R.id.confirm);
+        zingImg = view.findViewById(R.id.zingImg);
+        confirm = view.findViewById(R.id.confirm);
         confirm.setOnClickListener(new InviteDialog$3(this));
     }
     @Nullable

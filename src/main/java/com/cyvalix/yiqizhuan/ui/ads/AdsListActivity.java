@@ -41,8 +41,8 @@ public class AdsListActivity extends LibBaseActivity implements AdapterView.OnIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_activity_list);
-        listView = (ListView) findViewById(R.id.ads_list);
-        TextView title = (TextView) findViewById(R.id.ads_list_title);
+        listView = findViewById(R.id.ads_list);
+        TextView title = findViewById(R.id.ads_list_title);
         int type = getIntent().getIntExtra(TYPE, NEW_USER);
         if (type == NEW_USER) {
             title.setText(R.string.ads_newuser_title);

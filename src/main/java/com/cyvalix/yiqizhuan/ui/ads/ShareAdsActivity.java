@@ -29,7 +29,7 @@ public class ShareAdsActivity extends LibBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_activity_share);
-        mTextView = (TextView) findViewById(R.id.mTextView);
+        mTextView = findViewById(R.id.mTextView);
         createInterstitialAd();
     }
 }

@@ -106,8 +106,8 @@ public class SignActivity extends LibBaseActivity {
     }
 
     private void initView() {
-        signListView = (ListView) findViewById(R.id.signListView);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+        signListView = findViewById(R.id.signListView);
+        relativeLayout = findViewById(R.id.relativeLayout);
         appsModelList = new ArrayList<>();
         appsModelListTomorrow = new ArrayList<>();
         adapter = new AppsSignAdapter(this, appsModelList, 5);

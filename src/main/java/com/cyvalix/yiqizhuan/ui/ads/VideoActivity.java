@@ -27,8 +27,8 @@ public class VideoActivity extends LibBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_activity_video);
         TAG = "VideoActivity";
-        adsLinearLayout = (LinearLayout) findViewById(R.id.adsLinearLayout);
-        txtView_tip = (TextView) findViewById(R.id.txtView_tip);
+        adsLinearLayout = findViewById(R.id.adsLinearLayout);
+        txtView_tip = findViewById(R.id.txtView_tip);
         txtView_tip.setText(R.string.ads_video_tip);
         createVideoAd();
     }

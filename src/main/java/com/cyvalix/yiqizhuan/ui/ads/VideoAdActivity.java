@@ -27,7 +27,7 @@ public class VideoAdActivity extends LibBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_activity_video_ad);
-        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        frameLayout = findViewById(R.id.frameLayout);
         // Stand-in for the full-screen video ad: a plain panel, shown at once.
         TextView ad = new TextView(this);
         ad.setText(R.string.ads_video_ad);

@@ -41,8 +41,8 @@ public class ActivityExchangeHistory extends LibBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exchange_history);
-        historListview = (RefreshListView) findViewById(R.id.historListview);
-        emptyTV = (TextView) findViewById(R.id.emptyTV);
+        historListview = findViewById(R.id.historListview);
+        emptyTV = findViewById(R.id.emptyTV);
         exchangeHistoryModelList = new ArrayList<>();
         adapter = new ExchangeHistoryAdapter(this, exchangeHistoryModelList);
         historListview.setAdapter(adapter);

@@ -105,10 +105,10 @@ public class ExchangeFragment extends LibBaseFragment implements View.OnClickLis
     }
 
     private void initView(View view) {
-        exchangeViewPager = (ViewPager) view.findViewById(R.id.exchangeViewPager);
-        cashRadioBtn = (RadioButton) view.findViewById(R.id.cashRadioBtn);
-        mobileRadioBtn = (RadioButton) view.findViewById(R.id.mobileRadioBtn);
-        qqRadioBtn = (RadioButton) view.findViewById(R.id.qqRadioBtn);
+        exchangeViewPager = view.findViewById(R.id.exchangeViewPager);
+        cashRadioBtn = view.findViewById(R.id.cashRadioBtn);
+        mobileRadioBtn = view.findViewById(R.id.mobileRadioBtn);
+        qqRadioBtn = view.findViewById(R.id.qqRadioBtn);
         adapter = new MainViewpagerAdapter(getChildFragmentManager(), fragmentList);
         exchangeViewPager.setAdapter(adapter);
         exchangeViewPager.addOnPageChangeListener(new ExchangePageChangeListener(this));

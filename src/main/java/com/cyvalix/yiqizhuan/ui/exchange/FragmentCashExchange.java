@@ -67,7 +67,7 @@ public class FragmentCashExchange extends LibBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        exchangeListView = (ListView) view.findViewById(R.id.exchangeListView);
+        exchangeListView = view.findViewById(R.id.exchangeListView);
         adapter = new ExchangeCashAdapter(getActivity(), exchangeModelList);
         exchangeListView.setAdapter(adapter);
         setOnItemClick();

@@ -65,7 +65,7 @@ public class FragmentMobleExchange extends LibBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        exchangeListView = (ListView) view.findViewById(R.id.exchangeListView);
+        exchangeListView = view.findViewById(R.id.exchangeListView);
         adapter = new ExchangeMobileAdapter(getActivity(), exchangeModelList);
         exchangeListView.setAdapter(adapter);
         setOnItemClick();

@@ -71,7 +71,7 @@ public class FragmentQQExchange extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        exchangeListView = (ListView) view.findViewById(R.id.exchangeListView);
+        exchangeListView = view.findViewById(R.id.exchangeListView);
         adapter = new ExchangeAdapter(getActivity(), exchangeModelList);
         exchangeListView.setAdapter(adapter);
         setOnItemClick();

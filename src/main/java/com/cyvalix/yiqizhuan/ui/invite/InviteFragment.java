@@ -94,10 +94,10 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
     }
 
     private void initView(View view) {
-        inviteGridview = (MyGridView) view.findViewById(R.id.inviteGridview);
-        totalStudentTv = (TextView) view.findViewById(R.id.totalStudentTv);
-        totalMoneyTv = (TextView) view.findViewById(R.id.totalMoneyTv);
-        notfinishTv = (TextView) view.findViewById(R.id.notfinishTv);
+        inviteGridview = view.findViewById(R.id.inviteGridview);
+        totalStudentTv = view.findViewById(R.id.totalStudentTv);
+        totalMoneyTv = view.findViewById(R.id.totalMoneyTv);
+        notfinishTv = view.findViewById(R.id.notfinishTv);
         view.findViewById(R.id.historyTv).setOnClickListener(this);
         view.findViewById(R.id.inviteCodeTv).setOnClickListener(this);
         view.findViewById(R.id.inviteQrTv).setOnClickListener(this);

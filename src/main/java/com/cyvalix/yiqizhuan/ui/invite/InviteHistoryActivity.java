@@ -35,7 +35,7 @@ public class InviteHistoryActivity extends LibBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_history);
-        listView = (RefreshListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         exchangeHistoryModelList = new ArrayList<>();
         adapter = new InviteHistoryAdapter(this, exchangeHistoryModelList);
         listView.setAdapter(adapter);

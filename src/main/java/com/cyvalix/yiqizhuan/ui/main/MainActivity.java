@@ -159,9 +159,9 @@ public class MainActivity extends LibBaseActivity implements View.OnClickListene
         variety_img_press = findViewById(R.id.variety_img_press);
         comic_img_press = findViewById(R.id.comic_img_press);
         play_img_press = findViewById(R.id.play_img_press);
-        linearLayouts_normals = Arrays.asList((LinearLayout) findViewById(R.id.film_layout), findViewById(R.id.variety_layout),
+        linearLayouts_normals = Arrays.asList(findViewById(R.id.film_layout), findViewById(R.id.variety_layout),
                 findViewById(R.id.comic_layout), findViewById(R.id.play_layout));
-        linearLayouts_presss = Arrays.asList((LinearLayout) findViewById(R.id.film_layout_press), findViewById(R.id.variety_layout_press),
+        linearLayouts_presss = Arrays.asList(findViewById(R.id.film_layout_press), findViewById(R.id.variety_layout_press),
                 findViewById(R.id.comic_layout_press), findViewById(R.id.play_layout_press));
         list_tvs = Arrays.asList(tv_film, tv_variety, tv_comic, tv_play);
         img_normals = Arrays.asList(film_img_normal, variety_img_normal, comic_img_normal, play_img_normal);

@@ -45,10 +45,10 @@ public class PersonalFragment extends LibBaseFragment {
     }
 
     private void initView(View view) {
-        userHeadIcon = (CircleImageView) view.findViewById(R.id.userHeadIcon);
-        userName = (TextView) view.findViewById(R.id.userName);
-        userId = (TextView) view.findViewById(R.id.userId);
-        personLayout = (PersonLayout) view.findViewById(R.id.personLayout);
+        userHeadIcon = view.findViewById(R.id.userHeadIcon);
+        userName = view.findViewById(R.id.userName);
+        userId = view.findViewById(R.id.userId);
+        personLayout = view.findViewById(R.id.personLayout);
         personLayout.setContext(getActivity());
     }
 

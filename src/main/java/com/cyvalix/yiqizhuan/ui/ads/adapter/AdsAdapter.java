@@ -55,7 +55,7 @@ public class AdsAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.ads_item_ad, parent, false);
         }
         AdsModel model = adsModelList.get(position);
-        ImageView icon = (ImageView) convertView.findViewById(R.id.ad_icon);
+        ImageView icon = convertView.findViewById(R.id.ad_icon);
         if (model.adRes != null) {
             icon.setImageResource(model.adRes);
         } else {

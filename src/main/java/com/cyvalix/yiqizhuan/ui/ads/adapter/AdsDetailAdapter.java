@@ -53,7 +53,7 @@ public class AdsDetailAdapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         view = convertView != null ? convertView : LayoutInflater.from(mContext).inflate(R.layout.ads_item_detail_img, parent, false);
-        appDetailImg = (ImageView) view.findViewById(R.id.appDetailImg);
+        appDetailImg = view.findViewById(R.id.appDetailImg);
         Glide.with(mContext).load(adsModelList.get(position)).asBitmap().placeholder(R.drawable.ads_placeholder)
                 .into(new AdsDetailImageTarget(this, appDetailImg));
         return view;

@@ -115,7 +115,7 @@ public class AppsSignAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.sign_name)).setText(model.appName);
         ((TextView) view.findViewById(R.id.sign_des)).setText(model.subTitle);
         ((TextView) view.findViewById(R.id.sign_price)).setText(mContext.getString(R.string.ads_points, model.appPrice));
-        TextView button = (TextView) view.findViewById(R.id.sign_btn);
+        TextView button = view.findViewById(R.id.sign_btn);
         button.setText(viewType == signList ? R.string.ads_sign : R.string.ads_sign_wait);
         view.setEnabled(viewType == signList);
     }

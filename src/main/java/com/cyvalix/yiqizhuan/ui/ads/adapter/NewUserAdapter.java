@@ -55,9 +55,9 @@ public class NewUserAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.ads_item_newuser, parent, false);
             holder = new ViewHolder();
-            holder.taskName = (TextView) convertView.findViewById(R.id.taskName);
-            holder.taskPoint = (TextView) convertView.findViewById(R.id.taskPoint);
-            holder.finishStatus = (ImageView) convertView.findViewById(R.id.finishStatus);
+            holder.taskName = convertView.findViewById(R.id.taskName);
+            holder.taskPoint = convertView.findViewById(R.id.taskPoint);
+            holder.finishStatus = convertView.findViewById(R.id.finishStatus);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -77,7 +77,7 @@ public class ExchangeHistoryAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.nameTv)).setText(bean.exchange_name);
         ((TextView) convertView.findViewById(R.id.numTv)).setText(mContext.getString(R.string.exchange_history_num, bean.exchange_num));
         ((TextView) convertView.findViewById(R.id.timeTv)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bean.exchange_time)));
-        TextView statusTv = (TextView) convertView.findViewById(R.id.statusTv);
+        TextView statusTv = convertView.findViewById(R.id.statusTv);
         statusTv.setText(mContext.getResources().getStringArray(R.array.exchange_status)[bean.exchange_status]);
         statusTv.setCompoundDrawablesWithIntrinsicBounds(bean.exchange_status == 1 ? drawableSuccess
                 : bean.exchange_status == 2 ? drawableFailed : drawableDuihuaning, null, null, null);

@@ -89,9 +89,9 @@ public class HeadView extends LinearLayout {
     }
 
     private void initView() {
-        bannerView = (ConvenientBanner) findViewById(R.id.bannerView);
-        textSwitcher = (MyTextSwitchView) findViewById(R.id.textSwitcher);
-        topGridview = (MyGridView) findViewById(R.id.topGridview);
+        bannerView = findViewById(R.id.bannerView);
+        textSwitcher = findViewById(R.id.textSwitcher);
+        topGridview = findViewById(R.id.topGridview);
         setClick();
     }
 

@@ -99,7 +99,7 @@ public class IncomeDetailHistory extends LibBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_income_history);
-        incomeListview = (RefreshListView) findViewById(R.id.incomeListview);
+        incomeListview = findViewById(R.id.incomeListview);
         initHeadView();
         exchangeHistoryModelList = new ArrayList<>();
         adapter = new IncomeHistoryAdapter(this, exchangeHistoryModelList);
@@ -115,8 +115,8 @@ public class IncomeDetailHistory extends LibBaseActivity {
      */
     private void initHeadView() {
         heheadView = LayoutInflater.from(this).inflate(R.layout.income_history_head, incomeListview, false);
-        totalMoneyTv = (TextView) heheadView.findViewById(R.id.totalMoneyTv);
-        remainMoneyTv = (TextView) heheadView.findViewById(R.id.remainMoneyTv);
+        totalMoneyTv = heheadView.findViewById(R.id.totalMoneyTv);
+        remainMoneyTv = heheadView.findViewById(R.id.remainMoneyTv);
         UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
         DecimalFormat df = new DecimalFormat("0.00");
         totalMoney = df.format(userInfo == null ? 0 : userInfo.total_money);

@@ -94,9 +94,9 @@ public class TaskFragment extends Fragment {
     }
 
     private void initView(View view) {
-        tickerView = (JumpNumberTextView) view.findViewById(R.id.tickerView);
+        tickerView = view.findViewById(R.id.tickerView);
         view.findViewById(R.id.moneyLayout).setOnClickListener(new TaskFragment$1(this));
-        taskListview = (ListView) view.findViewById(R.id.taskListview);
+        taskListview = view.findViewById(R.id.taskListview);
         headView = (HeadView) getLayoutInflater().inflate(R.layout.main_task_head, taskListview, false);
         headView.setActivity(getActivity());
         taskListview.addHeaderView(headView);

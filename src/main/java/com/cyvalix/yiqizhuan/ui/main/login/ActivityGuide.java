@@ -52,7 +52,7 @@ public class ActivityGuide extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActi
     }
 
     private void initView() {
-        guideViewPager = (android.support.v4.view.ViewPager) findViewById(R.id.guideViewPager);
+        guideViewPager = findViewById(R.id.guideViewPager);
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < getResources().getStringArray(R.array.guide_titles).length; i++) {
             GuideFragment fragment = new GuideFragment();

@@ -50,8 +50,8 @@ public class TaobaoListFragment extends LibBaseFragment {
     }
 
     private void initView(View view) {
-        listView = (RefreshListView) view.findViewById(R.id.listView);
-        hintTv = (TextView) view.findViewById(R.id.hintTv);
+        listView = view.findViewById(R.id.listView);
+        hintTv = view.findViewById(R.id.hintTv);
         adapter = new TaobaoListAdapter(getActivity(), taobaoModelList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TaobaoItemClickListener(this));

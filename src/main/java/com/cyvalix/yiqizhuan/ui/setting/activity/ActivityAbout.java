@@ -27,7 +27,7 @@ public class ActivityAbout extends LibBaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             Logger.e("ActivityAbout", "no package info", e);
         }
-        qqTv = (TextView) findViewById(R.id.qqTv);
+        qqTv = findViewById(R.id.qqTv);
         qqTv.setText(getString(R.string.me_qq, getString(R.string.me_qq_number)));
     }
 }

@@ -28,7 +28,7 @@ public class ActivityFeedback extends LibBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         findViewById(R.id.feedback_back).setOnClickListener(v -> finish());
-        final EditText editText = (EditText) findViewById(R.id.feedback_edit);
+        final EditText editText = findViewById(R.id.feedback_edit);
         View submit = findViewById(R.id.feedback_submit);
         editText.addTextChangedListener(new EditTextChange(submit, editText).watcher);
         submit.setOnClickListener(v -> {

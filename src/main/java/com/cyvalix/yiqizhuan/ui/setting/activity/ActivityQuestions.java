@@ -32,7 +32,7 @@ public class ActivityQuestions extends LibBaseActivity {
         setContentView(R.layout.activity_questions);
         findViewById(R.id.questions_back).setOnClickListener(new QuestionsClickListener(this));
         shareMethodsModelList = ShareMethodsModel.list(getResources(), R.array.me_question_titles, R.array.me_question_contents);
-        questionListView = (ListView) findViewById(R.id.questionListView);
+        questionListView = findViewById(R.id.questionListView);
         questionListView.setAdapter(new ShareAdapter(this, shareMethodsModelList));
         findViewById(R.id.questions_qq).setOnClickListener(v -> {
             if (!joinQQGroup(getString(R.string.me_qq_group_key))) {

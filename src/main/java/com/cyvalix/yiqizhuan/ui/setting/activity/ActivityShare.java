@@ -30,7 +30,7 @@ public class ActivityShare extends LibBaseActivity {
         setContentView(R.layout.activity_share);
         findViewById(R.id.share_back).setOnClickListener(v -> finish());
         shareMethodsModelList = ShareMethodsModel.list(getResources(), R.array.me_share_titles, R.array.me_share_contents);
-        shareListView = (ListView) findViewById(R.id.shareListView);
+        shareListView = findViewById(R.id.shareListView);
         shareListView.setAdapter(new ShareAdapter(this, shareMethodsModelList));
     }
 }

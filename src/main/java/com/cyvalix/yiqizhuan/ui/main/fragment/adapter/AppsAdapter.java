@@ -64,7 +64,7 @@ public class AppsAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.app_name)).setText(model.appName);
         ((TextView) view.findViewById(R.id.app_subtitle)).setText(model.subTitle);
         ((TextView) view.findViewById(R.id.app_price)).setText(mContext.getString(R.string.main_app_price, model.appPrice));
-        TextView button = (TextView) view.findViewById(R.id.app_btn);
+        TextView button = view.findViewById(R.id.app_btn);
         button.setText(Utilities.hasPackageNameInstalled(mContext, model.appPackageName) ? R.string.main_app_open : R.string.main_app_download);
         ((TextView) view.findViewById(R.id.app_detail_des)).setText(model.moreDes != null ? model.moreDes : model.detailDes);
         view.findViewById(R.id.app_detail).setVisibility(View.GONE);

@@ -60,10 +60,10 @@ public class IncomeHistoryAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_income_history, viewGroup, false);
             holder = new ViewHolder();
-            holder.taskIcon = (CircleImageView) view.findViewById(R.id.taskIcon);
-            holder.taskName = (TextView) view.findViewById(R.id.taskName);
-            holder.taskTime = (TextView) view.findViewById(R.id.taskTime);
-            holder.taskPoint = (TextView) view.findViewById(R.id.taskPoint);
+            holder.taskIcon = view.findViewById(R.id.taskIcon);
+            holder.taskName = view.findViewById(R.id.taskName);
+            holder.taskTime = view.findViewById(R.id.taskTime);
+            holder.taskPoint = view.findViewById(R.id.taskPoint);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

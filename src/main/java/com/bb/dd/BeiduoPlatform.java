@@ -58,7 +58,7 @@ public class BeiduoPlatform {
    * 设置应用 ID 与密钥，type 默认为 0
    */
   public static void setAppId(Context context, String appID, String secret) {
-    setAppId(context, appID, secret, Integer.valueOf(0));
+    setAppId(context, appID, secret, 0);
   }
 
   /**
@@ -66,7 +66,6 @@ public class BeiduoPlatform {
    */
   public static void setAppId(Context context, String appID, String secret, Integer type) {
     SdkInitializer.init(context.getApplicationContext());
-    LocalConfig.getInstance();
     // With no local config file, setup goes straight to registration, and OfferManager is not
     // started on that path.
     if (LocalConfig.getFile(context).exists()) {
@@ -76,7 +75,6 @@ public class BeiduoPlatform {
       }
       OfferManager.getInstance().setAppId(context, appID, secret, type.intValue());
       OfferManager.getInstance().start();
-      LocalConfig.getInstance();
       // 本地配置在三天内修改过则不再重新注册
       if (Math.abs(System.currentTimeMillis() - LocalConfig.getFile(context).lastModified()) <= 259200000L) {
         return;

@@ -36,8 +36,8 @@ final class QqUserInfoListener implements Response.Listener<String>{
             Log.e("txt", "jsonobject:" + jo);
             LoginAndSettingManger.getInstance().register(LoginAndSettingManger.registerParams(openId, token, jo.optString("nickname"),
                     jo.optString("figureurl_qq_2"), jo.optString("gender"), 1), new QqUserInfoResponseListener(this));
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
     }

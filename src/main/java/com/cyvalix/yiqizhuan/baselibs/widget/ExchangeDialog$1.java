@@ -20,13 +20,13 @@ class ExchangeDialog$1 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{2833, 2834});
     }
 
-    ExchangeDialog$1(ExchangeDialog paramExchangeDialog)
+    ExchangeDialog$1(ExchangeDialog exchangeDialog)
     {
-        this.this$0 = paramExchangeDialog;
+        this.this$0 = exchangeDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (ExchangeDialog.access$000(this$0)) {
             return;
         }

@@ -15,13 +15,13 @@ class ExchangeDialog$2 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{2837, 2838});
     }
 
-    ExchangeDialog$2(ExchangeDialog paramExchangeDialog)
+    ExchangeDialog$2(ExchangeDialog exchangeDialog)
     {
-        this.this$0 = paramExchangeDialog;
+        this.this$0 = exchangeDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this$0.dismiss();
     }
 }

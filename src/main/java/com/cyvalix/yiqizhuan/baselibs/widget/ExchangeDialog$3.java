@@ -22,15 +22,15 @@ class ExchangeDialog$3 implements Response.Listener<BaseNetworkBean> {
         fixHelper.fixfunc(new int[]{2867, 2868, 2869});
     }
 
-    ExchangeDialog$3(ExchangeDialog paramExchangeDialog)
+    ExchangeDialog$3(ExchangeDialog exchangeDialog)
     {
-        this.this$0 = paramExchangeDialog;
+        this.this$0 = exchangeDialog;
     }
 
-    public void onResponse(BaseNetworkBean paramBaseNetworkBean) {
+    public void onResponse(BaseNetworkBean response) {
         ExchangeDialog.access$500(this$0).dismiss();
-        CustomToast.showToast(GlobalApplication.getInstance(), paramBaseNetworkBean.message, Toast.LENGTH_SHORT);
-        if (paramBaseNetworkBean.status == 1000) {
+        CustomToast.showToast(GlobalApplication.getInstance(), response.message, Toast.LENGTH_SHORT);
+        if (response.status == 1000) {
             EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_REFRESH));
         }
         this$0.dismissAllowingStateLoss();

@@ -15,9 +15,9 @@ class HorizontalListView$1 extends DataSetObserver {
         fixHelper.fixfunc(new int[]{14652, 14653, 14654});
     }
 
-    HorizontalListView$1(HorizontalListView paramHorizontalListView)
+    HorizontalListView$1(HorizontalListView horizontalListView)
     {
-        this.this$0 = paramHorizontalListView;
+        this.this$0 = horizontalListView;
     }
 
     @Override

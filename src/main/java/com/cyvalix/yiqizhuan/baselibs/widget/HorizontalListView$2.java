@@ -12,9 +12,9 @@ class HorizontalListView$2 implements Runnable {
         fixHelper.fixfunc(new int[]{14709, 14710});
     }
 
-    HorizontalListView$2(HorizontalListView paramHorizontalListView)
+    HorizontalListView$2(HorizontalListView horizontalListView)
     {
-        this.this$0 = paramHorizontalListView;
+        this.this$0 = horizontalListView;
     }
 
     @Override

@@ -18,9 +18,9 @@ class HorizontalListView$3 extends GestureDetector.SimpleOnGestureListener {
         fixHelper.fixfunc(new int[]{14735, 14736, 14737, 14738, 14739, 14740, 14741});
     }
 
-    HorizontalListView$3(HorizontalListView paramHorizontalListView)
+    HorizontalListView$3(HorizontalListView horizontalListView)
     {
-        this.this$0 = paramHorizontalListView;
+        this.this$0 = horizontalListView;
     }
 
     private boolean isEventWithinView(MotionEvent e, View child) {

@@ -24,13 +24,13 @@ class InviteCodeDialog$1 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{14286, 14287});
     }
 
-    InviteCodeDialog$1(InviteCodeDialog paramInviteCodeDialog)
+    InviteCodeDialog$1(InviteCodeDialog inviteCodeDialog)
     {
-        this.this$0 = paramInviteCodeDialog;
+        this.this$0 = inviteCodeDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         String code = InviteCodeDialog.access$100(this$0).getText().toString().trim();
         if (code.isEmpty()) {
             CustomToast.showToast(this$0.getActivity(), this$0.getString(R.string.invite_code_empty), Toast.LENGTH_SHORT);

@@ -15,13 +15,13 @@ class InviteCodeDialog$2 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{14389, 14390});
     }
 
-    InviteCodeDialog$2(InviteCodeDialog paramInviteCodeDialog)
+    InviteCodeDialog$2(InviteCodeDialog inviteCodeDialog)
     {
-        this.this$0 = paramInviteCodeDialog;
+        this.this$0 = inviteCodeDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this$0.dismiss();
     }
 }

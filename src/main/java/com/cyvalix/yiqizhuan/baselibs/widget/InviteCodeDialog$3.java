@@ -19,16 +19,16 @@ class InviteCodeDialog$3 implements Response.Listener<ExchangeModel> {
         fixHelper.fixfunc(new int[]{14363, 14364, 14365});
     }
 
-    InviteCodeDialog$3(InviteCodeDialog paramInviteCodeDialog)
+    InviteCodeDialog$3(InviteCodeDialog inviteCodeDialog)
     {
-        this.this$0 = paramInviteCodeDialog;
+        this.this$0 = inviteCodeDialog;
     }
 
-    public void onResponse(ExchangeModel paramExchangeModel) {
-        if (paramExchangeModel.status == 1000) {
-            InviteCodeDialog.access$000(this$0, paramExchangeModel.bonus);
+    public void onResponse(ExchangeModel response) {
+        if (response.status == 1000) {
+            InviteCodeDialog.access$000(this$0, response.bonus);
         } else {
-            CustomToast.showToast(GlobalApplication.getInstance(), paramExchangeModel.message, Toast.LENGTH_SHORT);
+            CustomToast.showToast(GlobalApplication.getInstance(), response.message, Toast.LENGTH_SHORT);
         }
     }
 }

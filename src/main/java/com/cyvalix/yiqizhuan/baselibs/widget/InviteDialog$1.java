@@ -17,14 +17,14 @@ class InviteDialog$1 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{11940, 11941});
     }
 
-    InviteDialog$1(InviteDialog paramInviteDialog)
+    InviteDialog$1(InviteDialog inviteDialog)
     {
-        this.this$0 = paramInviteDialog;
+        this.this$0 = inviteDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // the invite link the loaded image stands for (set by InviteDialog$2)
-        this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) paramView.getTag())));
+        this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) view.getTag())));
     }
 }

@@ -30,10 +30,10 @@ class InviteDialog$2 extends SimpleTarget<Bitmap> {
         fixHelper.fixfunc(new int[]{11805, 11806, 11807});
     }
 
-    InviteDialog$2(InviteDialog paramInviteDialog, String paramString)
+    InviteDialog$2(InviteDialog inviteDialog, String clickUrl)
     {
-        this.this$0 = paramInviteDialog;
-        this.val$clickUrl = paramString;
+        this.this$0 = inviteDialog;
+        this.val$clickUrl = clickUrl;
     }
 
     /**

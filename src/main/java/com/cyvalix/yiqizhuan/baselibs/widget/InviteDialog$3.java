@@ -15,13 +15,13 @@ class InviteDialog$3 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{11812, 11813});
     }
 
-    InviteDialog$3(InviteDialog paramInviteDialog)
+    InviteDialog$3(InviteDialog inviteDialog)
     {
-        this.this$0 = paramInviteDialog;
+        this.this$0 = inviteDialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this$0.dismiss();
     }
 }

@@ -16,9 +16,9 @@ class JumpNumberTextView$1 extends Handler {
         fixHelper.fixfunc(new int[]{7396, 7397});
     }
 
-    JumpNumberTextView$1(JumpNumberTextView paramJumpNumberTextView)
+    JumpNumberTextView$1(JumpNumberTextView jumpNumberTextView)
     {
-        this.this$0 = paramJumpNumberTextView;
+        this.this$0 = jumpNumberTextView;
     }
 
     @Override

@@ -16,9 +16,9 @@ class MyTextSwitchView$1 extends Handler {
         fixHelper.fixfunc(new int[]{6860, 6861});
     }
 
-    MyTextSwitchView$1(MyTextSwitchView paramMyTextSwitchView)
+    MyTextSwitchView$1(MyTextSwitchView myTextSwitchView)
     {
-        this.this$0 = paramMyTextSwitchView;
+        this.this$0 = myTextSwitchView;
     }
 
     @Override

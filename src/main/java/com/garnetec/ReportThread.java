@@ -18,17 +18,17 @@ class ReportThread extends Thread {
 
 	YoS service;
 	private Context context;
-	private String appKey;
+	private String packageName;
 	private int reportType;
 
 	/**
 	 * The arguments are stored as given and used only when the thread runs, off the main thread.
 	 */
-	ReportThread(YoS service, Context context, String appKey,
+	ReportThread(YoS service, Context context, String packageName,
 				 int reportType) {
 		this.service = service;
 		this.context = context;
-		this.appKey = appKey;
+		this.packageName = packageName;
 		this.reportType = reportType;
 	}
 
@@ -40,7 +40,7 @@ class ReportThread extends Thread {
 	 */
 	@Override
 	public void run() {
-		final int points = RequestHelper.reportActive(context, appKey, reportType);
+		final int points = RequestHelper.reportActive(context, packageName, reportType);
 		final PointListener listener = YoManage.getPointListener();
 		// Points earned by an offer reach the app's reward listener on the main thread.
 		if (points > 0 && listener != null) {

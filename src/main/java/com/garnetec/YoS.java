@@ -62,8 +62,8 @@ public class YoS extends Service {
 	/**
 	 * 激活服务
 	 */
-	public void reportActive(Context context, String appKey, int reportType) {
-		new ReportThread(this, context, appKey, reportType).start();
+	public void reportActive(Context context, String packageName, int reportType) {
+		new ReportThread(this, context, packageName, reportType).start();
 	}
 
 

@@ -9,10 +9,10 @@ import com.cyvalix.yiqizhuan.baselibs.utils.Logger;
  */
 class NetRequestErrorListener implements Response.ErrorListener {
 
-     NetRequestManager outter;
+     NetRequestManager outer;
 
     NetRequestErrorListener(NetRequestManager netRequestManager){
-        this.outter=netRequestManager;
+        this.outer=netRequestManager;
     }
 
     @Override

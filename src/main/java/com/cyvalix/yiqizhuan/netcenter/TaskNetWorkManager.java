@@ -44,9 +44,9 @@ public class TaskNetWorkManager {
 
 
     /**
-     * Answers the user's exchange records, a page at a time, as its listener type says.
+     * Answers the user's exchange records, a page at a time.
      */
-    public void inviteList(Map params, Response.Listener<ExchangeHistoryModel> listener) {
+    public void getExchangeHistory(Map params, Response.Listener<ExchangeHistoryModel> listener) {
         client.post("exchange/history", ExchangeHistoryModel.class, params, listener);
     }
 

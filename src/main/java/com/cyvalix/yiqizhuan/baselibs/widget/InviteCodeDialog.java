@@ -55,7 +55,7 @@ public class InviteCodeDialog extends DialogFragment {
         EventBus.getDefault().post(new EventCenter(MainActivity.EVENT_REFRESH));
         dismissAllowingStateLoss();
     }
-    private   void initViewTest(View view) {
+    private   void initView(View view) {
         invitecodeEdt = view.findViewById(R.id.invitecodeEdt);
         view.findViewById(R.id.confirmTv).setOnClickListener(new InviteCodeDialog$1(this));
         view.findViewById(R.id.cancelTv).setOnClickListener(new InviteCodeDialog$2(this));
@@ -65,7 +65,7 @@ public class InviteCodeDialog extends DialogFragment {
     public   View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_invite_code, container, false);
-        initViewTest(view);
+        initView(view);
         return view;
     }
     @Override

@@ -41,7 +41,7 @@ public class InviteDialog extends DialogFragment {
     public InviteDialog() {
     }
 
-    private   void initViewTest(View view) {
+    private   void initView(View view) {
         zingImg = view.findViewById(R.id.zingImg);
         confirm = view.findViewById(R.id.confirm);
         confirm.setOnClickListener(new InviteDialog$3(this));
@@ -51,7 +51,7 @@ public class InviteDialog extends DialogFragment {
     public   View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_invite, container, false);
-        initViewTest(view);
+        initView(view);
         return view;
     }
     @Override

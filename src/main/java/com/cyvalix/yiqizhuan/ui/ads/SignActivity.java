@@ -83,7 +83,7 @@ public class SignActivity extends LibBaseActivity {
         NetClient.getInstance().post("task/sign", BaseNetworkBean.class, params, response -> {
             if (response.status == 1000) {
                 SPUtil.putString(ApploadManger.SIGN_DAY + packageName, ApploadManger.today());
-                initDate();
+                initData();
             }
             CustomToast.showToast(this, response.message, Toast.LENGTH_SHORT);
         });
@@ -98,10 +98,10 @@ public class SignActivity extends LibBaseActivity {
         isFirst = true;
         initView();
         setEmptyView();
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         ApploadManger.getInstance().loadDataFromYMDefault(this);
     }
 
@@ -124,7 +124,7 @@ public class SignActivity extends LibBaseActivity {
     protected void onResume() {
         super.onResume();
         if (!isFirst) {
-            initDate();
+            initData();
         }
         isFirst = false;
     }

@@ -47,14 +47,14 @@ public class ActivityExchangeHistory extends LibBaseActivity {
         adapter = new ExchangeHistoryAdapter(this, exchangeHistoryModelList);
         historListview.setAdapter(adapter);
         historListview.setOnLoadMoreListener(new ExchangeHistoryLoadMoreListener(this));
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         loading = true;
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(pageNum + 1));
-        TaskNetWorkManager.getInstance().inviteList(params, new ExchangeHistoryResponseListener(this));
+        TaskNetWorkManager.getInstance().getExchangeHistory(params, new ExchangeHistoryResponseListener(this));
     }
 
     private void showEmptyView() {
@@ -66,7 +66,7 @@ public class ActivityExchangeHistory extends LibBaseActivity {
      */
     void loadMore() {
         if (!loading && exchangeHistoryModelList.size() == pageNum * PAGE_SIZE) {
-            initDate();
+            initData();
         }
     }
 

@@ -75,8 +75,8 @@ public class FragmentMobleExchange extends LibBaseFragment {
         exchangeListView.setOnItemClickListener(new MobileItemClickListener(this));
     }
 
-    private void showSnackBar(View view, double ratio) {
-        ((TextView) view.findViewById(R.id.snackBarTv)).setText(getString(R.string.exchange_remain, ratio));
+    private void showSnackBar(View view, double balance) {
+        ((TextView) view.findViewById(R.id.snackBarTv)).setText(getString(R.string.exchange_remain, balance));
         view.findViewById(R.id.snackBarAction).setOnClickListener(new MobileClickListener(this));
     }
 

@@ -81,8 +81,8 @@ public class FragmentQQExchange extends Fragment {
         exchangeListView.setOnItemClickListener(new QQItemClickListener(this));
     }
 
-    private void showSnackBar(View view, double ratio) {
-        ((TextView) view.findViewById(R.id.snackBarTv)).setText(getString(R.string.exchange_remain, ratio));
+    private void showSnackBar(View view, double balance) {
+        ((TextView) view.findViewById(R.id.snackBarTv)).setText(getString(R.string.exchange_remain, balance));
         view.findViewById(R.id.snackBarAction).setOnClickListener(new QQClickListener(this));
     }
 

@@ -65,7 +65,7 @@ public class InviteFragment extends LibBaseFragment implements View.OnClickListe
      */
     public static IWXAPI api;//第三方的wechat sdk
     private InviteHistoryModel inviteHistoryModel;
-    private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
+    private List<InviteHistoryModel.InviteListBean> inviteList;
     private TextView notfinishTv;
 
     static {

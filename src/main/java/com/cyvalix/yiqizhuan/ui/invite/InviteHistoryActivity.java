@@ -25,7 +25,7 @@ public class InviteHistoryActivity extends LibBaseActivity {
     private RefreshListView listView;
     private InviteHistoryAdapter adapter;
     private InviteHistoryModel inviteHistoryModel;
-    private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
+    private List<InviteHistoryModel.InviteListBean> inviteList;
 
     static {
         fixHelper.fixfunc(new int[]{106, 107});
@@ -36,14 +36,14 @@ public class InviteHistoryActivity extends LibBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_history);
         listView = findViewById(R.id.listView);
-        exchangeHistoryModelList = new ArrayList<>();
-        adapter = new InviteHistoryAdapter(this, exchangeHistoryModelList);
+        inviteList = new ArrayList<>();
+        adapter = new InviteHistoryAdapter(this, inviteList);
         listView.setAdapter(adapter);
         final Map<String, String> params = new HashMap<>();
         final Response.Listener<InviteHistoryModel> listener = response -> {
             inviteHistoryModel = response;
             if (response.inviteList != null) {
-                exchangeHistoryModelList.addAll(response.inviteList);
+                inviteList.addAll(response.inviteList);
             }
             adapter.notifyDataSetChanged();
         };
@@ -51,7 +51,7 @@ public class InviteHistoryActivity extends LibBaseActivity {
         listView.setOnLoadMoreListener(() -> {
             if (inviteHistoryModel != null && inviteHistoryModel.inviteList != null && inviteHistoryModel.inviteList.size() == 10) {
                 inviteHistoryModel = null;
-                params.put("page", String.valueOf(exchangeHistoryModelList.size() / 10 + 1));
+                params.put("page", String.valueOf(inviteList.size() / 10 + 1));
                 NetClient.getInstance().post("invite/list", InviteHistoryModel.class, params, listener);
             }
         });

@@ -33,7 +33,7 @@ public class PersonLayout extends LinearLayout implements View.OnClickListener{
     static {
         fixHelper.fixfunc(new int[]{3035, 3036, 3037, 3038, 3039, 3040, 3041, 3042, 3043});
     }
-    private CommonDialog refuseConnectDialog;
+    private CommonDialog updateDialog;
     private View view;
 
     private FragmentActivity context;
@@ -107,13 +107,13 @@ public class PersonLayout extends LinearLayout implements View.OnClickListener{
                 return;
             }
             String url = response.get("url").getAsString();
-            refuseConnectDialog = CommonDialog.newInstance("发现新版本", "最新版本 " + version + "，是否下载更新？", "以后再说", "立即更新");
-            refuseConnectDialog.setOnConfirmClickListener(button -> {
+            updateDialog = CommonDialog.newInstance("发现新版本", "最新版本 " + version + "，是否下载更新？", "以后再说", "立即更新");
+            updateDialog.setOnConfirmClickListener(button -> {
                 new DownloadUtil().enqueue(url, context);
                 CustomToast.showToast(context, "开始下载新版本", Toast.LENGTH_SHORT);
-                refuseConnectDialog.dismiss();
+                updateDialog.dismiss();
             });
-            refuseConnectDialog.show(context.getSupportFragmentManager(), "update");
+            updateDialog.show(context.getSupportFragmentManager(), "update");
         });
     }
 

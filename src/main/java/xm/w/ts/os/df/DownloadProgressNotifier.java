@@ -3,8 +3,7 @@ package xm.w.ts.os.df;
 import com.ali.fixHelper;
 
 /**
- * The fields follow the order of onDownloadProgressUpdate's arguments, with status standing in the
- * percent position.
+ * The fields follow the order of onDownloadProgressUpdate's arguments.
  */
 class DownloadProgressNotifier implements Runnable {
 
@@ -13,7 +12,7 @@ class DownloadProgressNotifier implements Runnable {
 	int appId;
 	long downloadedBytes;
 	long totalBytes;
-	int status;
+	int percent;
 	long speed;
 
 	static {
@@ -22,18 +21,18 @@ class DownloadProgressNotifier implements Runnable {
 
 	DownloadProgressNotifier(NotifyDispatcher dispatcher,
 			DiyAppNotify listener, int appId, long downloadedBytes,
-			long totalBytes, int status, long speed) {
+			long totalBytes, int percent, long speed) {
 		this.dispatcher = dispatcher;
 		this.listener = listener;
 		this.appId = appId;
 		this.downloadedBytes = downloadedBytes;
 		this.totalBytes = totalBytes;
-		this.status = status;
+		this.percent = percent;
 		this.speed = speed;
 	}
 
 	public void run() {
-		listener.onDownloadProgressUpdate(appId, downloadedBytes, totalBytes, status, speed);
+		listener.onDownloadProgressUpdate(appId, downloadedBytes, totalBytes, percent, speed);
 	}
 
 }

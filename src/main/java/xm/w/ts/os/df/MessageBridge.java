@@ -44,12 +44,12 @@ public class MessageBridge {
 		}
 		try {
 			ClassLoader loader = MessageBridge.class.getClassLoader();
-			Class clsPlatformUtil = loader.loadClass(ServiceStrings.getHandlerHostClassName());
+			Class clsHandlerHost = loader.loadClass(ServiceStrings.getHandlerHostClassName());
 			// "i" is searched among the class's own declared methods. "a" must be public, though
 			// it may be inherited.
-			Method mI = clsPlatformUtil.getDeclaredMethod("i");
-			Object i = mI.invoke(clsPlatformUtil);
-			Method mR = clsPlatformUtil.getMethod("a", Handler.class);
+			Method mI = clsHandlerHost.getDeclaredMethod("i");
+			Object i = mI.invoke(clsHandlerHost);
+			Method mR = clsHandlerHost.getMethod("a", Handler.class);
 			mR.invoke(i, handler);
 			registered = true;
 		} catch (Throwable e) {

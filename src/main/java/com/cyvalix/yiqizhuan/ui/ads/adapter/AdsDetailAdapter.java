@@ -15,7 +15,7 @@ import java.util.List;
 
 public class AdsDetailAdapter extends BaseAdapter{
     private Context mContext;
-    private List<String> adsModelList;
+    private List<String> imgList;
     /**
      * These two fields are per adapter, not per row. Every getView call can overwrite them,
      * whichever position it draws.
@@ -30,19 +30,19 @@ public class AdsDetailAdapter extends BaseAdapter{
     /**
      * The list is stored by reference. Changes the caller makes to it afterwards are seen here.
      */
-    public AdsDetailAdapter(Context context, List<String> adsModelList){
+    public AdsDetailAdapter(Context context, List<String> imgList){
         mContext = context;
-        this.adsModelList = adsModelList;
+        this.imgList = imgList;
     }
 
     @Override
     public int getCount() {
-        return adsModelList.size();
+        return imgList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return adsModelList.get(position);
+        return imgList.get(position);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AdsDetailAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         view = convertView != null ? convertView : LayoutInflater.from(mContext).inflate(R.layout.ads_item_detail_img, parent, false);
         appDetailImg = view.findViewById(R.id.appDetailImg);
-        Glide.with(mContext).load(adsModelList.get(position)).asBitmap().placeholder(R.drawable.ads_placeholder)
+        Glide.with(mContext).load(imgList.get(position)).asBitmap().placeholder(R.drawable.ads_placeholder)
                 .into(new AdsDetailImageTarget(this, appDetailImg));
         return view;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class InviteHistoryAdapter extends BaseAdapter {
     private Context mContext;
-    private List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList;
+    private List<InviteHistoryModel.InviteListBean> inviteList;
 
     static {
         fixHelper.fixfunc(new int[]{2856, 2857, 2858, 2859, 2860});
@@ -29,20 +29,20 @@ public class InviteHistoryAdapter extends BaseAdapter {
      * Stores the given list and context as they are, with no null check and no copy, so a null
      * list stays null.
      */
-    public InviteHistoryAdapter(Context context, List<InviteHistoryModel.InviteListBean> exchangeHistoryModelList) {
+    public InviteHistoryAdapter(Context context, List<InviteHistoryModel.InviteListBean> inviteList) {
         this.mContext = context;
-        this.exchangeHistoryModelList = exchangeHistoryModelList;
+        this.inviteList = inviteList;
     }
 
 
     @Override
     public int getCount() {
-        return exchangeHistoryModelList.size();
+        return inviteList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return exchangeHistoryModelList.get(position);
+        return inviteList.get(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class InviteHistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_invite_history, parent, false);
         }
-        InviteHistoryModel.InviteListBean bean = exchangeHistoryModelList.get(position);
+        InviteHistoryModel.InviteListBean bean = inviteList.get(position);
         Glide.with(mContext).load(bean.nickicon).placeholder(R.drawable.invite_qq).into((ImageView) convertView.findViewById(R.id.iconImg));
         ((TextView) convertView.findViewById(R.id.nicknameTv)).setText(bean.nickname);
         ((TextView) convertView.findViewById(R.id.timeTv)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bean.invite_time)));

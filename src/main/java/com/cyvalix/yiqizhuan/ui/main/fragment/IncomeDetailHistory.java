@@ -32,10 +32,10 @@ public class IncomeDetailHistory extends LibBaseActivity {
     private RefreshListView incomeListview;
     private IncomeHistoryAdapter adapter;
     private IncomeDetail incomeDetail;
-    private List<IncomeDetail.IncomeListBean> exchangeHistoryModelList;
+    private List<IncomeDetail.IncomeListBean> incomeList;
     private String totalMoney;
     private String remainMoney;
-    private View heheadView;
+    private View headView;
     private boolean isFirst;
     private int pageNum;
     private int lastItem;
@@ -46,7 +46,7 @@ public class IncomeDetailHistory extends LibBaseActivity {
 
     // Accessors used by the helper classes
     static List access$000(IncomeDetailHistory activity) {
-        return activity.exchangeHistoryModelList;
+        return activity.incomeList;
     }
 
     static int access$100(IncomeDetailHistory activity) {
@@ -101,8 +101,8 @@ public class IncomeDetailHistory extends LibBaseActivity {
         setContentView(R.layout.activity_income_history);
         incomeListview = findViewById(R.id.incomeListview);
         initHeadView();
-        exchangeHistoryModelList = new ArrayList<>();
-        adapter = new IncomeHistoryAdapter(this, exchangeHistoryModelList);
+        incomeList = new ArrayList<>();
+        adapter = new IncomeHistoryAdapter(this, incomeList);
         incomeListview.setAdapter(adapter);
         incomeListview.setOnItemClickListener(new IncomeDetailHistory$1(this));
         incomeListview.setOnScrollListener(new IncomeDetailHistory$3(this));
@@ -114,16 +114,16 @@ public class IncomeDetailHistory extends LibBaseActivity {
      * The header: total and remaining money of the user info loaded by the main screen.
      */
     private void initHeadView() {
-        heheadView = LayoutInflater.from(this).inflate(R.layout.income_history_head, incomeListview, false);
-        totalMoneyTv = heheadView.findViewById(R.id.totalMoneyTv);
-        remainMoneyTv = heheadView.findViewById(R.id.remainMoneyTv);
+        headView = LayoutInflater.from(this).inflate(R.layout.income_history_head, incomeListview, false);
+        totalMoneyTv = headView.findViewById(R.id.totalMoneyTv);
+        remainMoneyTv = headView.findViewById(R.id.remainMoneyTv);
         UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
         DecimalFormat df = new DecimalFormat("0.00");
         totalMoney = df.format(userInfo == null ? 0 : userInfo.total_money);
         remainMoney = df.format(userInfo == null ? 0 : userInfo.remain_money);
         totalMoneyTv.setText(totalMoney);
         remainMoneyTv.setText(remainMoney);
-        incomeListview.addHeaderView(heheadView, null, false);
+        incomeListview.addHeaderView(headView, null, false);
     }
 
     /**

@@ -23,7 +23,7 @@ public class TaobaoListFragment extends LibBaseFragment {
     private List<TaobaoModel> taobaoModelList;
     private RefreshListView listView;
     private TaobaoListAdapter adapter;
-    private int loadDateNum;
+    private int pageSize;
     private int page;
     private TextView hintTv;
 
@@ -31,9 +31,9 @@ public class TaobaoListFragment extends LibBaseFragment {
      * Package-private, unlike the fields above, so the listener classes in this package can read
      * and change them.
      */
-    long currentTime;
+    long lastLoadTime;
 
-    int longtime;
+    int loadInterval;
 
    static {
     // Runs once on class initialization, before any fragment instance exists and so before
@@ -45,7 +45,7 @@ public class TaobaoListFragment extends LibBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_taobao_list, container, false);
         initView(view);
-        qureyGoods();
+        queryGoods();
         return view;
     }
 
@@ -62,9 +62,9 @@ public class TaobaoListFragment extends LibBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         taobaoModelList = new ArrayList<>();
-        loadDateNum = 10;
+        pageSize = 10;
         page = 0;
-        longtime = 1000;
+        loadInterval = 1000;
     }
 
     @Override
@@ -73,12 +73,12 @@ public class TaobaoListFragment extends LibBaseFragment {
         taobaoModelList.clear();
     }
 
-    private void qureyGoods() {
-        // A page of loadDateNum goods, newest first.
+    private void queryGoods() {
+        // A page of pageSize goods, newest first.
         BmobQuery<TaobaoModel> query = new BmobQuery<>();
         query.order("-createdAt");
-        query.setLimit(loadDateNum);
-        query.setSkip(page * loadDateNum);
+        query.setLimit(pageSize);
+        query.setSkip(page * pageSize);
         query.findObjects(new TaobaoGoodsFindListener(this));
     }
 
@@ -87,7 +87,7 @@ public class TaobaoListFragment extends LibBaseFragment {
      */
     void loadNextPage() {
         if (hintTv.getVisibility() != View.VISIBLE) {
-            qureyGoods();
+            queryGoods();
         }
     }
 
@@ -98,7 +98,7 @@ public class TaobaoListFragment extends LibBaseFragment {
         page++;
         taobaoModelList.addAll(list);
         adapter.notifyDataSetChanged();
-        if (list.size() < loadDateNum) {
+        if (list.size() < pageSize) {
             hintTv.setVisibility(View.VISIBLE);
         }
     }

@@ -19,8 +19,8 @@ class TaobaoScrollListener implements AbsListView.OnScrollListener{
         long now = System.currentTimeMillis();
         if (scrollState == SCROLL_STATE_IDLE && absListView.getCount() > 0
                 && absListView.getLastVisiblePosition() == absListView.getCount() - 1
-                && now - fragment.currentTime > fragment.longtime) {
-            fragment.currentTime = now;
+                && now - fragment.lastLoadTime > fragment.loadInterval) {
+            fragment.lastLoadTime = now;
             fragment.loadNextPage();
         }
     }

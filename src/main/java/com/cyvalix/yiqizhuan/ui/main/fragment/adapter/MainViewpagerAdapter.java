@@ -13,11 +13,11 @@ public class MainViewpagerAdapter extends FragmentPagerAdapter {
     static {
         fixHelper.fixfunc(new int[]{8533, 8534, 8535, 8536});
     }
-    private List<Fragment> fragmentActivityList;
+    private List<Fragment> fragments;
 
-    public MainViewpagerAdapter(FragmentManager fm, List<Fragment> fragmentActivityList) {
+    public MainViewpagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
-        this.fragmentActivityList = fragmentActivityList;
+        this.fragments = fragments;
 
     }
 
@@ -28,12 +28,12 @@ public class MainViewpagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public Fragment getItem(int position) {
-        return fragmentActivityList.get(position);
+        return fragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return fragmentActivityList.size();
+        return fragments.size();
     }
 
     /**

@@ -13,16 +13,16 @@ public class DateHandle {
     static {
         fixHelper.fixfunc(new int[]{2918, 2919, 2920});
     }
-    private static DateHandle deteHandle;
+    private static DateHandle dateHandle;
 
     /**
      * Created on first call; later calls get that same object.
      */
     public static DateHandle getInstance() {
-        if (deteHandle == null) {
-            deteHandle = new DateHandle();
+        if (dateHandle == null) {
+            dateHandle = new DateHandle();
         }
-        return deteHandle;
+        return dateHandle;
     }
 
 

@@ -81,8 +81,8 @@ public class GlobalApplication extends Application {
         return baseInfoModel;
     }
 
-    public void setBaseUserInfo(BaseInfoModel userInfo) {
-        this.baseInfoModel = userInfo;
+    public void setBaseUserInfo(BaseInfoModel baseInfoModel) {
+        this.baseInfoModel = baseInfoModel;
     }
 
     public UserInfoModel getUserInfo() {

@@ -189,7 +189,7 @@ public class ExchangeDialog extends DialogFragment {
     /**
      * 兑换网络申请
      */
-    public   void exchangeNetWork(final int position, final String commitName, final double commitNum, String commitAccount, String commitAccountAgain) {
+    public   void exchangeNetWork(final int commitType, final String commitName, final double commitNum, String commitAccount, String commitAccountAgain) {
         UserInfoModel userInfo = GlobalApplication.getInstance().getUserInfo();
         if (userInfo == null || userInfo.remain_money < spendNum) {
             CustomToast.showToast(getActivity(), getString(R.string.exchange_balance_low), Toast.LENGTH_SHORT);
@@ -198,7 +198,7 @@ public class ExchangeDialog extends DialogFragment {
         }
         dialog.show();
         Map<String, String> params = new HashMap<>();
-        params.put("type", String.valueOf(position));
+        params.put("type", String.valueOf(commitType));
         params.put("name", commitName);
         params.put("num", String.valueOf(commitNum));
         params.put("account", commitAccount);

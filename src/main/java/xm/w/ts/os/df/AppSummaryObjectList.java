@@ -70,7 +70,7 @@ public class AppSummaryObjectList implements Serializable {
 	/**
 	 * Package-private, so only code in this package may call it.
 	 */
-	void setTag(String s) {
+	void readJson(String s) {
 		reset();
 		try {
 			JSONObject json = new JSONObject(s);

@@ -143,7 +143,7 @@ public class DiyOfferWallManager extends BaseManager {
 	}
 
 	/**
-	 * One page of the ad server's offers as the JSON text the lists' setTag reads.
+	 * One page of the ad server's offers as the JSON text the lists' readJson reads.
 	 */
 	private String requestPage(int pageIndex, int numberPerPage) throws NetworkException {
 		try {
@@ -157,7 +157,7 @@ public class DiyOfferWallManager extends BaseManager {
 	AppSummaryObjectList requestOfferWallAdList(int requestType, int pageIndex, int numberPerPage)
 			throws NetworkException {
 		AppSummaryObjectList list = new AppSummaryObjectList();
-		list.setTag(requestPage(pageIndex, numberPerPage));
+		list.readJson(requestPage(pageIndex, numberPerPage));
 		return list;
 	}
 
@@ -174,7 +174,7 @@ public class DiyOfferWallManager extends BaseManager {
 
 	ShareAdObjectList requestShareAdObjectList(int pageIndex, int numberPerPage) throws NetworkException {
 		ShareAdObjectList list = new ShareAdObjectList();
-		list.setTag(requestPage(pageIndex, numberPerPage));
+		list.readJson(requestPage(pageIndex, numberPerPage));
 		return list;
 	}
 

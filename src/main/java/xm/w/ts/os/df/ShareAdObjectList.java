@@ -53,7 +53,7 @@ public class ShareAdObjectList implements Serializable {
 		return list.isEmpty();
 	}
 
-	void setTag(String s) {
+	void readJson(String s) {
 		reset();
 		try {
 			JSONObject json = new JSONObject(s);

@@ -88,7 +88,7 @@ public class DiyOfferWallTest {
     @Test
     public void webOfferOpensItsAddress() {
         AppSummaryObjectList list = new AppSummaryObjectList();
-        list.setTag("{\"ads\":[{\"id\":8,\"form\":2,\"url\":\"https://offer.example/task\"}]}");
+        list.readJson("{\"ads\":[{\"id\":8,\"form\":2,\"url\":\"https://offer.example/task\"}]}");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         manager.openOrDownloadApp(activity, list.get(0));
         assertEquals("https://offer.example/task", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -114,7 +114,7 @@ public class DiyOfferWallTest {
     @Test
     public void missingJsonKeysAreDefaulted() {
         AppSummaryObjectList list = new AppSummaryObjectList();
-        list.setTag("{\"ads\":[{\"id\":5,\"tasks\":[{\"points\":30,\"adText\":\"次日打开\"}]}]}");
+        list.readJson("{\"ads\":[{\"id\":5,\"tasks\":[{\"points\":30,\"adText\":\"次日打开\"}]}]}");
         AppSummaryObject ad = list.get(0);
         assertEquals(5, ad.getAdId());
         assertEquals("", ad.getAppName());

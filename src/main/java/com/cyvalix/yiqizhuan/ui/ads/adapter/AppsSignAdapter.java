@@ -36,13 +36,13 @@ public class AppsSignAdapter extends BaseAdapter {
 
     /**
      * The list holds today's sign-ins, then tomorrow's (isTomory); each part is shown under its title row.
-     * The type argument is stored as typeCount unchecked, and the list is kept by reference rather
+     * The typeCount argument is stored unchecked, and the list is kept by reference rather
      * than copied.
      */
-    public AppsSignAdapter(Context context, List<AppsModel> appsModelList, int type) {
+    public AppsSignAdapter(Context context, List<AppsModel> appsModelList, int typeCount) {
         mContext = context;
         this.appsModelList = appsModelList;
-        this.typeCount = type;
+        this.typeCount = typeCount;
         this.inflater = LayoutInflater.from(context);
     }
 

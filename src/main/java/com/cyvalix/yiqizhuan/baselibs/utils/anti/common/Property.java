@@ -13,8 +13,8 @@ public class Property {
     /**
      * Both arguments are stored as given, with no null check. The fields stay public and mutable.
      */
-    public Property(String nn, String ss) {
-        name = nn;
-        seek_value = ss;
+    public Property(String name, String seek_value) {
+        this.name = name;
+        this.seek_value = seek_value;
     }
 }

@@ -36,8 +36,8 @@ class ApploadManagerSummaryListener implements AppSummaryDataInterface {
     }
 
     @Override
-    public void onLoadAppSumDataFailedWithErrorCode(int i) {
-        Logger.e(ApploadManger.adsloadapplist, "diy offers failed: " + i);
+    public void onLoadAppSumDataFailedWithErrorCode(int errorCode) {
+        Logger.e(ApploadManger.adsloadapplist, "diy offers failed: " + errorCode);
         apploadManger.loadBdDownloadList();
     }
 }

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class PersonLayoutClickListener implements View.OnClickListener{
     static {
-        fixHelper.fixfunc(new int[]{5771, 5772});//PersonLayoutClickListener.java
+        fixHelper.fixfunc(new int[]{5771, 5772});
     }
     PersonLayout layout;
     /**

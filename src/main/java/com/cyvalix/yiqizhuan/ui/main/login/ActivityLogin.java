@@ -39,7 +39,7 @@ public class ActivityLogin extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActi
     static {
         // Runs once at class load; each nested class
         // runs its own block separately.
-        fixHelper.fixfunc(new int[]{4855, 4856, 4857, 4858, 4859, 4860, 4861, 4862, 4863, 4864});//10
+        fixHelper.fixfunc(new int[]{4855, 4856, 4857, 4858, 4859, 4860, 4861, 4862, 4863, 4864});
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ActivityLogin extends com.cyvalix.yiqizhuan.baselibs.ui.LibBaseActi
     class AuthListener implements WeiboAuthListener {
 
         static {
-            fixHelper.fixfunc(new int[]{9864, 9865, 9866, 9867});//4
+            fixHelper.fixfunc(new int[]{9864, 9865, 9866, 9867});
         }
 
         @Override

@@ -16,7 +16,7 @@ public class TaobaoActivity extends LibBaseActivity {
 static {
     // Runs once when the class is first initialized, before any instance exists, so it always
     // completes before onCreate or dispatchTouchEvent is called.
-    fixHelper.fixfunc(new int[]{9632, 9633, 9634});//TaobaoActivity.java
+    fixHelper.fixfunc(new int[]{9632, 9633, 9634});
 }
     private float lastX, lastY;
 

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class TaobaoAdapterClickListener implements View.OnClickListener{
 static {
-    fixHelper.fixfunc(new int[]{1230, 1231});//TaobaoAdapterClickListener.java
+    fixHelper.fixfunc(new int[]{1230, 1231});
 }
    /**
     * The position is fixed when the listener is built, so a recycled row needs a new listener or

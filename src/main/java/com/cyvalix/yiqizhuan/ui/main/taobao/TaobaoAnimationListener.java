@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class TaobaoAnimationListener implements Animation.AnimationListener{
     static {
-        fixHelper.fixfunc(new int[]{1604, 1605, 1606, 1607});//TaobaoAnimationListener.java
+        fixHelper.fixfunc(new int[]{1604, 1605, 1606, 1607});
     }
     /**
      * Keeps a strong reference to the activity for as long as this listener stays attached to an

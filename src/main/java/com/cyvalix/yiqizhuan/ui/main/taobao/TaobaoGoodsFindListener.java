@@ -14,7 +14,7 @@ import java.util.List;
 @SuppressWarnings("all")
 class TaobaoGoodsFindListener extends FindListener<TaobaoModel> {
     static {
-    fixHelper.fixfunc(new int[]{14393, 14394, 14395});//TaobaoGoodsFindListener.java
+    fixHelper.fixfunc(new int[]{14393, 14394, 14395});
 }
     TaobaoGoodsFindListener(TaobaoListFragment fragment){
         this.fragment =fragment;

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class TaobaoItemClickListener implements AdapterView.OnItemClickListener{
     static {
-    fixHelper.fixfunc(new int[]{14435, 14436});//TaobaoItemClickListener.java
+    fixHelper.fixfunc(new int[]{14435, 14436});
 }
     TaobaoItemClickListener(TaobaoListFragment fragment){
         this.fragment=fragment;

@@ -17,7 +17,7 @@ import java.util.List;
 @SuppressWarnings("all")
 public class TaobaoListAdapter extends BaseAdapter{
     static {
-        fixHelper.fixfunc(new int[]{9462, 9463, 9464, 9465, 9466});//TaobaoListAdapter.java
+        fixHelper.fixfunc(new int[]{9462, 9463, 9464, 9465, 9466});
     }
     private LayoutInflater inflater;
     private List<TaobaoModel> taobaoModelList;

@@ -38,7 +38,7 @@ public class TaobaoListFragment extends LibBaseFragment {
    static {
     // Runs once on class initialization, before any fragment instance exists and so before
     // onCreate or onCreateView.
-    fixHelper.fixfunc(new int[]{13828, 13829, 13830, 13831, 13832, 13833});//TaobaoListFragment.java
+    fixHelper.fixfunc(new int[]{13828, 13829, 13830, 13831, 13832, 13833});
 }
     @Nullable
     @Override

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 public class TaobaoModel extends BmobObject {
     static {
-        fixHelper.fixfunc(new int[]{845, 1});//TaobaoModel.java
+        fixHelper.fixfunc(new int[]{845, 1});
     }
     /**
      * Bmob maps each field to the column of the same name, so renaming a field changes what is

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class TaobaoScrollListener implements AbsListView.OnScrollListener{
     static {
-    fixHelper.fixfunc(new int[]{14420, 14421, 14422});//TaobaoScrollListener.java
+    fixHelper.fixfunc(new int[]{14420, 14421, 14422});
 }
     TaobaoScrollListener(TaobaoListFragment fragment){
             this.fragment=fragment;

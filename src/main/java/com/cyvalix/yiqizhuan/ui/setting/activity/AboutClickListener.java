@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 @SuppressWarnings("all")
 class AboutClickListener implements View.OnClickListener{
     static {
-    fixHelper.fixfunc(new int[]{6086, 6087});//AboutClickListener.java
+    fixHelper.fixfunc(new int[]{6086, 6087});
 }
     /**
      * Holds the activity strongly for as long as this listener stays attached.

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 class QuestionsClickListener implements View.OnClickListener {
 
     static {
-    fixHelper.fixfunc(new int[]{13868, 13869});//QuestionsClickListener.java
+    fixHelper.fixfunc(new int[]{13868, 13869});
 }
     /**
      * Holds the activity strongly while attached, and nothing here checks it for null.

@@ -7,11 +7,16 @@ import android.widget.TextView;
 
 import com.cyvalix.yiqizhuan.baselibs.utils.SPUtil;
 import com.cyvalix.yiqizhuan.config.SpUtilConfig;
+import com.cyvalix.yiqizhuan.netcenter.NetClient;
+import com.cyvalix.yiqizhuan.netcenter.NetRequestManager;
+import com.android.volley.toolbox.Volley;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +26,17 @@ public final class TestSupport {
     public static BackendServer server;
     private static String baseUrl;
 
-    /** Starts the backend once and points the app's base URL setting at it. */
+    /**
+     * Starts the backend once and points the app's base URL setting at it. The app's two shared
+     * request queues start afresh: Robolectric drops the answers that an ended test left on the main
+     * looper, and Volley would hold every later request for the same URL behind them.
+     */
     public static BackendServer backend() throws Exception {
+        for (Class<?> client : new Class<?>[]{NetClient.class, NetRequestManager.class}) {
+            java.lang.reflect.Field queue = client.getDeclaredField("requestQueue");
+            queue.setAccessible(true);
+            queue.set(null, Volley.newRequestQueue(RuntimeEnvironment.getApplication()));
+        }
         if (server == null) {
             server = new BackendServer();
             baseUrl = server.start(0);

@@ -24,10 +24,7 @@ public class ActivityExchangeHistory extends LibBaseActivity {
 
     private RefreshListView historListview;
     private ExchangeHistoryAdapter adapter;
-    /**
-     * Holds the nested ExchangeListBean entries, not whole ExchangeHistoryModel objects.
-     */
-    private List<ExchangeHistoryModel.ExchangeListBean> exchangeHistoryModelList;
+    private List<ExchangeHistoryModel.ExchangeListBean> exchangeList;
     private TextView emptyTV;
     private static final int PAGE_SIZE = 10;
     private int pageNum;
@@ -43,8 +40,8 @@ public class ActivityExchangeHistory extends LibBaseActivity {
         setContentView(R.layout.activity_exchange_history);
         historListview = findViewById(R.id.historListview);
         emptyTV = findViewById(R.id.emptyTV);
-        exchangeHistoryModelList = new ArrayList<>();
-        adapter = new ExchangeHistoryAdapter(this, exchangeHistoryModelList);
+        exchangeList = new ArrayList<>();
+        adapter = new ExchangeHistoryAdapter(this, exchangeList);
         historListview.setAdapter(adapter);
         historListview.setOnLoadMoreListener(new ExchangeHistoryLoadMoreListener(this));
         initData();
@@ -58,14 +55,14 @@ public class ActivityExchangeHistory extends LibBaseActivity {
     }
 
     private void showEmptyView() {
-        emptyTV.setVisibility(exchangeHistoryModelList.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyTV.setVisibility(exchangeList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Loads the next page when the pages so far were full and none is on its way.
      */
     void loadMore() {
-        if (!loading && exchangeHistoryModelList.size() == pageNum * PAGE_SIZE) {
+        if (!loading && exchangeList.size() == pageNum * PAGE_SIZE) {
             initData();
         }
     }
@@ -77,7 +74,7 @@ public class ActivityExchangeHistory extends LibBaseActivity {
         loading = false;
         pageNum++;
         if (model.exchangeList != null) {
-            exchangeHistoryModelList.addAll(model.exchangeList);
+            exchangeList.addAll(model.exchangeList);
         }
         adapter.notifyDataSetChanged();
         showEmptyView();

@@ -178,8 +178,8 @@ public class AppSummaryObject implements Serializable {
 		this.adId = adId;
 	}
 
-	void setPointsValue(int price) {
-		points = price;
+	void setPointsValue(int points) {
+		this.points = points;
 	}
 
 	void setRewardsCount(int rewardsCount) {

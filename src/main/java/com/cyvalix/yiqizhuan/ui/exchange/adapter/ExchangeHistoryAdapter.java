@@ -23,7 +23,7 @@ import java.util.List;
  * one.
  */
 public class ExchangeHistoryAdapter extends BaseAdapter {
-    private List<ExchangeHistoryModel.ExchangeListBean> exchangeHistoryModelList;
+    private List<ExchangeHistoryModel.ExchangeListBean> exchangeList;
     private Context mContext;
 
     /**
@@ -42,20 +42,20 @@ public class ExchangeHistoryAdapter extends BaseAdapter {
      * Shares the caller's list reference, so changes to that list show only after
      * notifyDataSetChanged.
      */
-    public ExchangeHistoryAdapter(Context context, List<ExchangeHistoryModel.ExchangeListBean> exchangeHistoryModelList) {
+    public ExchangeHistoryAdapter(Context context, List<ExchangeHistoryModel.ExchangeListBean> exchangeList) {
         this.mContext = context;
-        this.exchangeHistoryModelList = exchangeHistoryModelList;
+        this.exchangeList = exchangeList;
     }
 
 
     @Override
     public int getCount() {
-        return exchangeHistoryModelList.size();
+        return exchangeList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return exchangeHistoryModelList.get(position);
+        return exchangeList.get(position);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ExchangeHistoryAdapter extends BaseAdapter {
             drawableSuccess = mContext.getResources().getDrawable(R.drawable.exchange_status_success);
             drawableFailed = mContext.getResources().getDrawable(R.drawable.exchange_status_failed);
         }
-        ExchangeHistoryModel.ExchangeListBean bean = exchangeHistoryModelList.get(position);
+        ExchangeHistoryModel.ExchangeListBean bean = exchangeList.get(position);
         ((TextView) convertView.findViewById(R.id.nameTv)).setText(bean.exchange_name);
         ((TextView) convertView.findViewById(R.id.numTv)).setText(mContext.getString(R.string.exchange_history_num, bean.exchange_num));
         ((TextView) convertView.findViewById(R.id.timeTv)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bean.exchange_time)));

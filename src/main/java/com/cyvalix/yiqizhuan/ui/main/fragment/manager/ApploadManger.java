@@ -179,10 +179,10 @@ public class ApploadManger {
         return list;
     }
 
-    private void updateListView(AppSummaryObjectList appSummaryObjectLis) {
+    private void updateListView(AppSummaryObjectList appSummaryObjectList) {
         List<AppsModel> data = new ArrayList<>();
-        for (int i = 0; i < appSummaryObjectLis.size(); i++) {
-            appSummaryObject = appSummaryObjectLis.get(i);
+        for (int i = 0; i < appSummaryObjectList.size(); i++) {
+            appSummaryObject = appSummaryObjectList.get(i);
             AppsModel model = new AppsModel();
             model.appName = appSummaryObject.getAppName();
             model.appPackageName = appSummaryObject.getPackageName();

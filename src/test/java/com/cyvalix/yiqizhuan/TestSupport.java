@@ -25,17 +25,22 @@ public final class TestSupport {
 
     public static BackendServer server;
     private static String baseUrl;
+    private static Object queuesFor;
 
     /**
-     * Starts the backend once and points the app's base URL setting at it. The app's two shared
-     * request queues start afresh: Robolectric drops the answers that an ended test left on the main
-     * looper, and Volley would hold every later request for the same URL behind them.
+     * Starts the backend once and points the app's base URL setting at it. Once per test (each has
+     * its own application), the app's two shared request queues start afresh: Robolectric drops the
+     * answers that an ended test left on the main looper, and Volley would hold every later request
+     * for the same URL behind them.
      */
     public static BackendServer backend() throws Exception {
-        for (Class<?> client : new Class<?>[]{NetClient.class, NetRequestManager.class}) {
-            java.lang.reflect.Field queue = client.getDeclaredField("requestQueue");
-            queue.setAccessible(true);
-            queue.set(null, Volley.newRequestQueue(RuntimeEnvironment.getApplication()));
+        if (queuesFor != RuntimeEnvironment.getApplication()) {
+            queuesFor = RuntimeEnvironment.getApplication();
+            for (Class<?> client : new Class<?>[]{NetClient.class, NetRequestManager.class}) {
+                java.lang.reflect.Field queue = client.getDeclaredField("requestQueue");
+                queue.setAccessible(true);
+                queue.set(null, Volley.newRequestQueue(RuntimeEnvironment.getApplication()));
+            }
         }
         if (server == null) {
             server = new BackendServer();
